@@ -1,0 +1,4 @@
+package com.fenrorio.siksha2;
+
+public final class SikshaApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,31 @@
+package com.fenrorio.siksha2.components.compose
+
+import androidx.compose.runtime.Composable
+
+import com.fenrorio.siksha2.ui.NavigateUpIcon
+
+/**
+ * Shared composable lambdas for the top bar, each created once.
+ */
+internal object ComposableSingletonsTopBarKt {
+    // Empty content
+    @JvmField
+    val lambda1: @Composable (() -> Unit) = {
+    }
+
+    @JvmField
+    val lambda2: @Composable (() -> Unit) = {
+        NavigateUpIcon()
+    }
+
+    /**
+     * Sample top bar titled "테스트" whose navigate-up slot renders the icon from lambda2.
+     */
+    @JvmField
+    val lambda3: @Composable (() -> Unit) = {
+        TopBar(
+            title = "테스트",
+            navigateUp = lambda2,
+        )
+    }
+}

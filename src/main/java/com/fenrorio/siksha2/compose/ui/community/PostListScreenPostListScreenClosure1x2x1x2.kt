@@ -1,0 +1,34 @@
+package com.fenrorio.siksha2.compose.ui.community
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.paging.compose.LazyPagingItems
+import com.fenrorio.siksha2.components.compose.PostListItem
+import com.fenrorio.siksha2.models.Post
+
+internal class PostListScreenPostListScreenClosure1x2x1x2(
+    private val posts: LazyPagingItems<Post>,
+    private val onClickPost: (Long) -> Unit,
+) : @Composable (item: LazyItemScope, index: Int) -> Unit {
+    @Composable
+    override fun invoke(
+        item: LazyItemScope,
+        index: Int,
+    ) {
+        val post = posts[index]
+        if (post != null) {
+            PostListItem(
+                title = (post.title),
+                content = (post.content),
+                likes = (post.likeCount),
+                comments = (post.commentCount),
+                liked = (post.isLiked),
+                onClick = { onClickPost(post.id) },
+                thumbnailUrl = post.etc?.images?.first(),
+            )
+            if (index < posts.itemCount - 1) {
+                CommunityDivider()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenrorio.siksha2.compose.ui.community
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.fenrorio.siksha2.components.compose.Chip
+import com.fenrorio.siksha2.models.Board
+import com.fenrorio.siksha2.utils.DataWithState
+
+class PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x3(
+    private val items: List<DataWithState<Board>>,
+    private val selectBoard: (Int) -> Unit,
+    private val dirty: Int,
+) : @Composable (item: LazyItemScope, index: Int) -> Unit {
+    @Composable
+    override fun invoke(
+        item: LazyItemScope,
+        index: Int,
+    ) {
+        val boardWithState = items[index]
+        val board = (boardWithState.data)
+        val isSelected = (boardWithState.state as Boolean)
+        val name = board.name
+        Chip(
+            label = name,
+            selected = isSelected,
+            onClick = { selectBoard(index) },
+        )
+    }
+}

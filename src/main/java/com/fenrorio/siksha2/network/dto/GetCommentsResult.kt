@@ -1,0 +1,18 @@
+package com.fenrorio.siksha2.network.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.fenrorio.siksha2.network.dto.core.CommentDto
+
+/**
+ * One page of comments; total_count and has_next are required and read by this class's generated
+ * adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class GetCommentsResult(
+    val result: List<CommentDto>,
+    @Json(name = "total_count")
+    val totalCount: Long,
+    @Json(name = "has_next")
+    val hasNext: Boolean,
+)

@@ -1,0 +1,1 @@
+package com.fenrorio.siksha2.network.dto

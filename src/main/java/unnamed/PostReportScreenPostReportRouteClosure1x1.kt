@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import com.fenrorio.siksha2.ui.main.community.PostReportEvent
+import com.fenrorio.siksha2.utils.showToast
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class PostReportScreenPostReportRouteClosure1x1(
+    private val context: Context,
+    private val onNavigateUp: () -> Unit,
+) : FlowCollector<PostReportEvent> {
+    override suspend fun emit(value: PostReportEvent) {
+        when (value) {
+            is PostReportEvent.ReportPostFailed -> context.showToast(value.errorMessage)
+            is PostReportEvent.ReportPostSuccess -> {
+                context.showToast("게시글을 신고하였습니다.")
+                onNavigateUp()
+            }
+            else -> Unit
+        }
+    }
+}
