@@ -1129,6 +1129,8 @@ public final class R {
 
         public static int com_google_firebase_crashlytics_mapping_file_id = 2131951672;
 
+        public static int comment = 2131951952;
+
         public static int common_back = 2131951674;
 
         public static int common_continue = 2131951675;
@@ -1182,6 +1184,8 @@ public final class R {
         public static int community_post_like = 2131951717;
 
         public static int community_retry_button = 2131951718;
+
+        public static int community_write_comment = 2131951953;
 
         public static int content_no_fork = 2131951719;
 

@@ -1,1 +1,5 @@
 package com.fenrorio.siksha2.network.dto
+
+import com.fenrorio.siksha2.network.dto.core.CommentDto
+
+typealias PostLikeCommentResponse = CommentDto

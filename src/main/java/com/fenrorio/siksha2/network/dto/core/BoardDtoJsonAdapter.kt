@@ -119,7 +119,7 @@ class BoardDtoJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType!!,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!
                 )
                 BoardDto::class.java.getDeclaredConstructor(*paramTypes).also {
                     // The constructor is cached after the first lookup, and two threads making the
