@@ -1,11 +1,15 @@
 package com.fenrorio.siksha2.repositories
 
 import com.fenrorio.siksha2.db.RestaurantsDao
+import com.fenrorio.siksha2.models.RestaurantInfo
+import com.fenrorio.siksha2.models.RestaurantOrder
 import com.fenrorio.siksha2.network.SikshaApi
 import com.fenrorio.siksha2.network.result.NetworkResult
 import com.fenrorio.siksha2.preferences.SikshaPrefObjects
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 @Singleton
 class RestaurantRepository @Inject constructor(
@@ -22,4 +26,27 @@ class RestaurantRepository @Inject constructor(
         }
         return result.map { }
     }
+
+    fun getRestaurantsFlow(): Flow<List<RestaurantInfo>> = restaurantsDao.getRestaurantsFlow()
+
+    fun getFavoriteRestaurantsFlow(): Flow<List<RestaurantInfo>> =
+        restaurantsDao.getRestaurantsFlow().map { list -> list.filter { it.isFavorite } }
+
+    suspend fun getRestaurant(id: Long): RestaurantInfo? = restaurantsDao.getRestaurant(id)
+
+    suspend fun setFavorite(id: Long, isFavorite: Boolean) = restaurantsDao.setFavorite(id, isFavorite)
+
+    fun getShowEmptyRestaurantFlow(): Flow<Boolean> = sikshaPrefObjects.showEmptyRestaurant.asFlow()
+
+    fun toggleShowEmptyRestaurant() {
+        sikshaPrefObjects.showEmptyRestaurant.setValue(!sikshaPrefObjects.showEmptyRestaurant.getValue())
+    }
+
+    fun getRestaurantOrderFlow(): Flow<RestaurantOrder> = sikshaPrefObjects.restaurantOrder.asFlow()
+
+    fun setRestaurantOrder(order: RestaurantOrder) = sikshaPrefObjects.restaurantOrder.setValue(order)
+
+    fun getFavoriteRestaurantOrderFlow(): Flow<RestaurantOrder> = sikshaPrefObjects.favoriteRestaurantOrder.asFlow()
+
+    fun setFavoriteRestaurantOrder(order: RestaurantOrder) = sikshaPrefObjects.favoriteRestaurantOrder.setValue(order)
 }
