@@ -5,42 +5,42 @@ import com.fenrorio.siksha2.stubs.server.Catalog.Served;
 import com.fenrorio.siksha2.stubs.server.Multipart.Part;
 import com.fenrorio.siksha2.stubs.server.StubServer.ApiError;
 import com.fenrorio.siksha2.stubs.server.StubServer.Req;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
+import java.time.*;
+import java.time.format.*;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 /** Every method runs while StubServer holds the lock on this object. Handlers return a JSON-able value or an Image. */
 final class Backend {
-    static final class User { long id; String type, nickname, identity, profileUrl; }
+    static final class User {
+        final long id;
+        final String type, identity;
+        String nickname, profileUrl;
+
+        User(long id, String type, String identity) { this.id = id; this.type = type; this.identity = identity; }
+    }
 
     static final class Post {
-        long id, boardId, authorId;
-        String title, content, createdAt, updatedAt;
+        final long id, boardId, authorId;
+        String title, content, createdAt = now(), updatedAt = createdAt;
         boolean anonymous;
         List<String> images;
         final Set<Long> likes = new HashSet<>(), reporters = new HashSet<>();
+
+        Post(long id, long boardId, long authorId) { this.id = id; this.boardId = boardId; this.authorId = authorId; }
     }
 
     static final class Comment {
-        long id, postId, authorId;
-        String content, createdAt, updatedAt;
-        boolean anonymous, available = true;
+        final long id, postId, authorId;
+        String content, createdAt = now(), updatedAt = createdAt;
+        final boolean anonymous;
+        boolean available = true;
         final Set<Long> likes = new HashSet<>(), reporters = new HashSet<>();
+
+        Comment(long id, long postId, long authorId, String content, boolean anonymous) {
+            this.id = id; this.postId = postId; this.authorId = authorId; this.content = content; this.anonymous = anonymous;
+        }
     }
 
     record Review(long id, long menuId, long userId, double score, String comment, String createdAt, List<String> images) {}
@@ -78,10 +78,7 @@ final class Backend {
             throw new ApiError(401, "로그인에 실패했습니다.");
         User u = users.values().stream().filter(x -> x.identity.equals(identity)).findFirst().orElse(null);
         if (u == null) {
-            u = new User();
-            u.id = nextUser++;
-            u.type = type;
-            u.identity = identity;
+            u = new User(nextUser++, type, identity);
             u.nickname = "식샤" + u.id;
             while (nicknameTaken(u.nickname, u.id)) u.nickname += "_";
             users.put(u.id, u);
@@ -131,11 +128,7 @@ final class Backend {
         return map();
     }
 
-    Object image(Req r) {
-        Image img = images.get(r.id(0));
-        if (img == null) throw new ApiError(404, "이미지를 찾을 수 없습니다.");
-        return img;
-    }
+    Object image(Req r) { return found(images.get(r.id(0)), "이미지를"); }
 
     private String store(Part p) {
         long id = nextImage++;
@@ -152,15 +145,15 @@ final class Backend {
         if (end.isBefore(start)) throw new ApiError(400, "end_date가 start_date보다 앞설 수 없습니다.");
         if (ChronoUnit.DAYS.between(start, end) >= 31) throw new ApiError(400, "최대 31일까지 조회할 수 있습니다.");
         List<Object> days = new ArrayList<>();
-        for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+        for (int i = 0; i <= ChronoUnit.DAYS.between(start, end); i++) {
+            LocalDate d = start.plusDays(i);
             Map<String, Object> day = map("date", d.toString());
             for (String type : Catalog.TYPES) {
                 List<Object> groups = new ArrayList<>();
                 for (Map<String, Object> rest : catalog.restaurants) {
                     Map<String, Object> g = new LinkedHashMap<>(rest);
                     g.remove("etc");
-                    final LocalDate date = d;
-                    g.put("menus", catalog.served(date, type, (Long) rest.get("id")).stream().map(m -> menuJson(m, r.uid)).toList());
+                    g.put("menus", catalog.served(d, type, (Long) rest.get("id")).stream().map(m -> menuJson(m, r.uid)).toList());
                     groups.add(g);
                 }
                 day.put(type, groups);
@@ -176,18 +169,13 @@ final class Backend {
         }
     }
 
-    private Served served(long menuId) {
-        Served m = catalog.find(menuId);
-        if (m == null) throw new ApiError(404, "메뉴를 찾을 수 없습니다.");
-        return m;
-    }
+    private Served served(long menuId) { return found(catalog.find(menuId), "메뉴를"); }
 
     Object menu(Req r) { return menuJson(served(r.id(0)), r.uid); }
 
     Object likeMenu(Req r, boolean like) {
         Served m = served(r.id(0));
-        Set<Long> likes = menuLikes.computeIfAbsent(m.id(), k -> new HashSet<>());
-        if (like) likes.add(r.uid); else likes.remove(r.uid);
+        toggle(menuLikes.computeIfAbsent(m.id(), k -> new HashSet<>()), r.uid, like);
         return menuJson(m, r.uid);
     }
 
@@ -223,9 +211,9 @@ final class Backend {
         if (!(score >= 1 && score <= 5)) throw new ApiError(400, "평점은 1점에서 5점 사이여야 합니다.");
         List<Review> rs = reviews.computeIfAbsent(menuId, k -> new ArrayList<>());
         rs.add(new Review(nextReview++, menuId, uid, score, comment == null ? "" : comment, now(), imgs.stream().map(this::store).toList()));
-        Catalog.Entry e = m.entry();
-        return map("id", menuId, "code", e.code(), "name_kr", e.nameKr(), "name_en", e.nameEn(), "price", e.price(),
-                "etc", e.etc(), "score", average(rs), "review_cnt", (long) rs.size());
+        Map<String, Object> summary = menuJson(m, uid);
+        summary.keySet().retainAll(List.of("id", "code", "name_kr", "name_en", "price", "etc", "score", "review_cnt"));
+        return summary;
     }
 
     Object reviews(Req r, boolean filter) {
@@ -248,21 +236,17 @@ final class Backend {
 
     // ---- posts ----
 
-    private Post post(long id) {
-        Post p = posts.get(id);
-        if (p == null) throw new ApiError(404, "게시글을 찾을 수 없습니다.");
-        return p;
-    }
+    private Post post(long id) { return found(posts.get(id), "게시글을"); }
 
     Object posts(Req r) {
         long boardId = r.qLong("board_id");
-        if (catalog.board(boardId) == null) throw new ApiError(404, "게시판을 찾을 수 없습니다.");
+        found(catalog.board(boardId), "게시판을");
         return page(r, newestPosts(p -> p.boardId == boardId), p -> postJson(p, r.uid));
     }
 
     Object myPosts(Req r) { return page(r, newestPosts(p -> p.authorId == r.uid), p -> postJson(p, r.uid)); }
 
-    private List<Post> newestPosts(java.util.function.Predicate<Post> keep) {
+    private List<Post> newestPosts(Predicate<Post> keep) {
         List<Post> list = new ArrayList<>(posts.values().stream().filter(keep).toList());
         Collections.reverse(list);
         return list;
@@ -279,19 +263,15 @@ final class Backend {
     Object createPost(Req r) {
         Multipart f = r.form();
         long boardId = num(f.text("board_id"), "board_id");
-        if (catalog.board(boardId) == null) throw new ApiError(404, "게시판을 찾을 수 없습니다.");
+        found(catalog.board(boardId), "게시판을");
         String title = f.text("title"), content = f.text("content");
         checkPost(title, content);
         List<Part> imgs = f.files("images");
         if (imgs.size() > 5) throw new ApiError(400, "이미지는 최대 5장까지 첨부할 수 있습니다.");
-        Post p = new Post();
-        p.id = nextPost++;
-        p.boardId = boardId;
-        p.authorId = r.uid;
+        Post p = new Post(nextPost++, boardId, r.uid);
         p.title = title;
         p.content = content;
         p.anonymous = bool(f.text("anonymous"));
-        p.createdAt = p.updatedAt = now();
         p.images = new ArrayList<>(imgs.stream().map(this::store).toList());
         posts.put(p.id, p);
         return postJson(p, r.uid);
@@ -328,15 +308,15 @@ final class Backend {
     }
 
     Object deletePost(Req r) {
-        Post p = ownPost(r, "삭제");
-        posts.remove(p.id);
-        comments.values().removeIf(c -> c.postId == p.id);
+        long id = ownPost(r, "삭제").id;
+        posts.remove(id);
+        comments.values().removeIf(c -> c.postId == id);
         return map();
     }
 
     Object likePost(Req r, boolean like) {
         Post p = post(r.id(0));
-        if (like) p.likes.add(r.uid); else p.likes.remove(r.uid);
+        toggle(p.likes, r.uid, like);
         return postJson(p, r.uid);
     }
 
@@ -354,23 +334,28 @@ final class Backend {
     }
 
     private Map<String, Object> postJson(Post p, long uid) {
-        User a = users.get(p.authorId);
         long commentCnt = comments.values().stream().filter(c -> c.postId == p.id && c.available).count();
         return map("board_id", p.boardId, "title", p.title, "content", p.content, "created_at", p.createdAt, "updated_at", p.updatedAt,
-                "id", p.id, "nickname", p.anonymous ? null : nickname(a), "profile_url", p.anonymous || a == null ? null : a.profileUrl,
+                "id", p.id, "nickname", nickname(p.authorId, p.anonymous), "profile_url", profileUrl(p.authorId, p.anonymous),
                 "available", true, "anonymous", p.anonymous, "is_mine", p.authorId == uid,
                 "etc", p.images.isEmpty() ? null : map("images", p.images), "like_cnt", (long) p.likes.size(),
                 "comment_cnt", commentCnt, "is_liked", p.likes.contains(uid));
     }
 
-    private static String nickname(User u) { return u == null ? "탈퇴한 사용자" : u.nickname; }
+    /** Author fields: null when anonymous; a deleted author shows as "탈퇴한 사용자" with no picture. */
+    private String nickname(long authorId, boolean anonymous) {
+        return anonymous ? null : users.containsKey(authorId) ? users.get(authorId).nickname : "탈퇴한 사용자";
+    }
+
+    private String profileUrl(long authorId, boolean anonymous) {
+        return anonymous || !users.containsKey(authorId) ? null : users.get(authorId).profileUrl;
+    }
 
     // ---- comments ----
 
     private Comment comment(long id) {
         Comment c = comments.get(id);
-        if (c == null || !c.available) throw new ApiError(404, "댓글을 찾을 수 없습니다.");
-        return c;
+        return found(c != null && c.available ? c : null, "댓글을"); // a deleted comment can't be liked/reported/deleted
     }
 
     Object comments(Req r) {
@@ -383,13 +368,7 @@ final class Backend {
         Post p = post(num(j.get("post_id"), "post_id"));
         String content = str(j.get("content"));
         if (blank(content)) throw new ApiError(400, "댓글 내용을 입력해주세요.");
-        Comment c = new Comment();
-        c.id = nextComment++;
-        c.postId = p.id;
-        c.authorId = r.uid;
-        c.content = content;
-        c.anonymous = bool(j.get("anonymous"));
-        c.createdAt = c.updatedAt = now();
+        Comment c = new Comment(nextComment++, p.id, r.uid, content, bool(j.get("anonymous")));
         comments.put(c.id, c);
         return commentJson(c, r.uid);
     }
@@ -405,7 +384,7 @@ final class Backend {
 
     Object likeComment(Req r, boolean like) {
         Comment c = comment(r.id(0));
-        if (like) c.likes.add(r.uid); else c.likes.remove(r.uid);
+        toggle(c.likes, r.uid, like);
         return commentJson(c, r.uid);
     }
 
@@ -417,9 +396,8 @@ final class Backend {
     }
 
     private Map<String, Object> commentJson(Comment c, long uid) {
-        User a = users.get(c.authorId);
         return map("post_id", c.postId, "content", c.content, "created_at", c.createdAt, "updated_at", c.updatedAt, "id", c.id,
-                "nickname", c.anonymous ? null : nickname(a), "profile_url", c.anonymous || a == null ? null : a.profileUrl,
+                "nickname", nickname(c.authorId, c.anonymous), "profile_url", profileUrl(c.authorId, c.anonymous),
                 "available", c.available, "anonymous", c.anonymous, "is_mine", c.authorId == uid,
                 "like_cnt", (long) c.likes.size(), "is_liked", c.likes.contains(uid));
     }
@@ -433,6 +411,14 @@ final class Backend {
         long from = page - 1 > size / per ? size : (page - 1) * per, to = per > size - from ? size : from + per;
         return map("result", items.subList((int) from, (int) to).stream().map(view).toList(), "total_count", size, "has_next", to < size);
     }
+
+    /** A 404 "...찾을 수 없습니다." when v is null. */
+    private static <T> T found(T v, String what) {
+        if (v == null) throw new ApiError(404, what + " 찾을 수 없습니다.");
+        return v;
+    }
+
+    private static void toggle(Set<Long> likes, long uid, boolean on) { if (on) likes.add(uid); else likes.remove(uid); }
 
     /** A mutable, null-friendly map from key/value pairs. */
     static Map<String, Object> map(Object... kv) {

@@ -5,12 +5,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.DateTimeException;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
+import java.util.*;
 
 /**
  * Data file shape: {"version": {...}, "boards": [...], "restaurants": [...], "menus": {restaurantCode: {days: {"BR"|"LU"|"DN":
@@ -21,7 +16,7 @@ import java.util.TreeSet;
 final class Catalog {
     static final List<String> TYPES = List.of("BR", "LU", "DN");
 
-    record Entry(int index, Map<String, Object> restaurant, long restaurantId, String code, Set<Integer> days, String type,
+    record Entry(int index, long restaurantId, String code, Set<Integer> days, String type,
                  String nameKr, String nameEn, Long price, String category, List<Object> etc) {}
 
     /** A template entry served on a date. */
@@ -56,7 +51,7 @@ final class Catalog {
                 for (String type : TYPES) {
                     for (Object item : (List<Object>) meals.getOrDefault(type, List.of())) {
                         var m = (Map<String, Object>) item;
-                        entries.add(new Entry(entries.size(), r, id, code + "-" + entries.size(), days(days.getKey()), type,
+                        entries.add(new Entry(entries.size(), id, code + "-" + entries.size(), days(days.getKey()), type,
                                 (String) m.get("name_kr"), (String) m.get("name_en"),
                                 m.get("price") == null ? null : Backend.num(m.get("price"), "price"), (String) m.get("category"),
                                 (List<Object>) m.getOrDefault("etc", List.of())));

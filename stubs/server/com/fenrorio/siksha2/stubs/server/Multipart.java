@@ -3,9 +3,7 @@ package com.fenrorio.siksha2.stubs.server;
 
 import com.fenrorio.siksha2.stubs.server.StubServer.ApiError;
 import java.net.URLConnection;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 

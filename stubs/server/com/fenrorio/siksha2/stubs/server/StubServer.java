@@ -6,20 +6,11 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.io.*;
+import java.net.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -37,10 +28,9 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
     private ExecutorService pool;
+    private volatile int boundPort; // read by baseUrl() without locking (handlers call it while holding the state lock)
 
-    public StubServer(int port, File dataFile) { this(port, dataFile.toPath()); }
-
-    public StubServer(int port, Path dataFile) { this(port, read(dataFile)); }
+    public StubServer(int port, File dataFile) { this(port, read(dataFile.toPath())); }
 
     public StubServer(int port, InputStream data) { this(port, readAll(data)); }
 
@@ -60,6 +50,7 @@ public final class StubServer {
         server.setExecutor(pool);
         server.createContext("/", this::handle);
         server.start();
+        boundPort = server.getAddress().getPort();
     }
 
     public synchronized void stop() {
@@ -70,9 +61,7 @@ public final class StubServer {
     }
 
     /** "http://localhost:PORT/" (the bound port once started). */
-    public synchronized String baseUrl() {
-        return "http://localhost:" + (server != null ? server.getAddress().getPort() : requestedPort) + "/";
-    }
+    public String baseUrl() { return "http://localhost:" + (boundPort != 0 ? boundPort : requestedPort) + "/"; }
 
     /** Args: [port (default 18089)] [data file (default stubs/server/data/restaurants.json)]. Runs until killed. */
     public static void main(String[] args) throws InterruptedException {
@@ -155,23 +144,15 @@ public final class StubServer {
                 if (hit.auth) r.uid = backend.auth(ex.getRequestHeaders().getFirst("Authorization"));
                 out = hit.handler.handle(r);
             }
-        } catch (ApiError e) {
-            status = e.status;
-            out = Backend.map("message", e.getMessage());
         } catch (Exception e) {
-            e.printStackTrace();
-            status = 500;
-            out = Backend.map("message", "서버 오류: " + e);
+            if (!(e instanceof ApiError)) e.printStackTrace();
+            status = e instanceof ApiError a ? a.status : 500;
+            out = Backend.map("message", e instanceof ApiError ? e.getMessage() : "서버 오류: " + e);
         }
         try (OutputStream os = ex.getResponseBody()) {
-            byte[] bytes;
-            if (out instanceof Backend.Image img) {
-                bytes = img.data();
-                ex.getResponseHeaders().set("Content-Type", img.type());
-            } else {
-                bytes = JSON.toJson(out).getBytes(UTF_8);
-                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            }
+            Backend.Image img = out instanceof Backend.Image i ? i : new Backend.Image(JSON.toJson(out).getBytes(UTF_8), "application/json; charset=utf-8");
+            byte[] bytes = img.data();
+            ex.getResponseHeaders().set("Content-Type", img.type());
             ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
             os.write(bytes);
         } catch (IOException ignored) { // client went away
