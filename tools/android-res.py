@@ -235,6 +235,19 @@ for f in (B / 'src/main/res').rglob('*'):
                 real_name[(ty, m.group(2).replace('.', '_'))] = m.group(2)
         else:
             real_name[(t, f.name.split('.')[0])] = f.name.split('.')[0]
+# aapt v1 requires attr to be the package's first type ("First type is not attr!"), so attr and the types
+# numbered before it (anim, array) get no public ids; their real ids are written into the compiled copy of R
+# (target/main-src) after aapt, step 7.
+committed_ids = {}  # (type, name) -> committed id
+cur = None
+for line in r_java.read_text().splitlines():
+    m = re.search(r'public static (?:final )?class (\w+)', line)
+    if m:
+        cur = m.group(1); continue
+    m = re.search(r'public static (?:final )?int (\w+) = (-?\d+|0x[0-9a-fA-F]+);', line)
+    if m and cur and cur != 'styleable':
+        committed_ids[(cur, m.group(1))] = int(m.group(2), 0) & 0xffffffff
+attr_type = max((v >> 16) & 0xff for (t, _), v in committed_ids.items() if t == 'attr')
 cur = None
 for line in r_java.read_text().splitlines():
     m = re.search(r'public static (?:final )?class (\w+)', line)
@@ -243,6 +256,8 @@ for line in r_java.read_text().splitlines():
     m = re.search(r'public static (?:final )?int (\w+) = (-?\d+|0x[0-9a-fA-F]+);', line)
     if m and cur and cur != 'styleable':
         v = int(m.group(2), 0) & 0xffffffff
+        if (v >> 16) & 0xff <= attr_type:
+            continue
         if cur != 'id' and (cur, m.group(1)) not in real_name:
             continue  # only the resources written in src/main/res get their committed id
         name = real_name.get((cur, m.group(1)), m.group(1))
@@ -407,5 +422,25 @@ cfg.write_text(f'android_merged_manifest={manifest}\n'
 
 (OUT / 'filtered.txt').write_text('\n'.join(log + sorted(f'dropped dir {d}' for d in dropped_dirs)) + '\n')
 (OUT / 'missing-symbols.txt').write_text('\n'.join(missing) + '\n')
+# ---- 7. the compiled copy of the app's R: real ids for the types that have no public ids ---------
+app_r = B / 'target' / 'main-src' / args.app_package.replace('.', '/') / 'R.java'
+if app_r.exists():
+    low = {k: v for k, v in committed_ids.items() if (v >> 16) & 0xff <= attr_type}
+    new_id = {v: table.get(k, 0) for k, v in low.items()}
+    out, cur = [], None
+    for line in app_r.read_text().splitlines():
+        m = re.search(r'public static (?:final )?class (\w+)', line)
+        if m:
+            cur = m.group(1)
+        m = re.search(r'(public static int (\w+) = )(-?\d+);', line)
+        if m and (cur, m.group(2)) in low:
+            line = line.replace(m.group(0), f'{m.group(1)}{table.get((cur, m.group(2)), 0)};')
+        m = re.search(r'(public static int\[\] \w+ = \{)([^}]*)\}', line)
+        if m and cur == 'styleable':
+            ids = [int(x) for x in m.group(2).replace(' ', '').split(',') if x]
+            line = line.replace(m.group(0), m.group(1) + ', '.join(str(new_id.get(i, i)) for i in ids) + '}')
+        out.append(line)
+    app_r.write_text('\n'.join(out) + '\n')
+
 print(f'android-res: {len(all_aars)} AARs, {len(res_dirs)} res dirs, {len(lib_packages)} R packages, '
       f'{len(log)} filter/dup notes, {len(missing)} symbols without a resource (set to 0)')

@@ -80,10 +80,10 @@ class SettingFragment : Hilt_SettingFragment() {
                 .navigate(MainFragmentDirections.actionMainFragmentToReorderRestaurantFragment())
         }
 
-        // Goes to the same screen as the restaurant order row.
+        // Opens the same screen in favourite mode.
         binding.orderFavoriteRow.setOnClickListener {
             findNavController()
-                .navigate(MainFragmentDirections.actionMainFragmentToReorderRestaurantFragment())
+                .navigate(MainFragmentDirections.actionMainFragmentToReorderRestaurantFragment().setOrderArg(true))
         }
 
         // Only asks the model to flip the setting; the checked state is set from
