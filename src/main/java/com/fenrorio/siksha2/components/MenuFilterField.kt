@@ -14,13 +14,14 @@ class MenuFilterField @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
     private val binding = ItemMenuFilterFieldBinding.inflate(LayoutInflater.from(context), this, true)
-    private var showCheck = false
+    private val showCheck: Boolean
 
-    // Set from code: the app attrs filterText/showArrow/showCheck cannot be compiled by aapt v1 with their committed ids.
-    fun setup(filterText: String, showArrow: Boolean = false, showCheck: Boolean = false) {
-        binding.filter.text = filterText
-        binding.arrowDown.setVisibleOrGone(showArrow)
-        this.showCheck = showCheck
+    init {
+        val a = context.obtainStyledAttributes(attrs, R.styleable.MenuFilterField)
+        binding.filter.text = a.getString(R.styleable.MenuFilterField_filterText)
+        binding.arrowDown.setVisibleOrGone(a.getBoolean(R.styleable.MenuFilterField_showArrow, false))
+        showCheck = a.getBoolean(R.styleable.MenuFilterField_showCheck, false)
+        a.recycle()
     }
 
     var isActive: Boolean = false

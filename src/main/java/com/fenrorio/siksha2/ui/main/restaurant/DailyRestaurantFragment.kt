@@ -92,12 +92,6 @@ class DailyRestaurantFragment : Hilt_DailyRestaurantFragment() {
             }
         }
 
-        binding.filterDistance.setup("거리", showArrow = true)
-        binding.filterPrice.setup("가격", showArrow = true)
-        binding.filterOpen.setup("영업 중", showCheck = true)
-        binding.filterReview.setup("리뷰 있음", showCheck = true)
-        binding.filterRating.setup("최소 평점", showArrow = true)
-        binding.filterCategory.setup("카테고리", showArrow = true)
         binding.menuFilter.setOnClickListener { showFilterDialog() }
         binding.filterDistance.setOnClickListener { showFilterDialog() }
         binding.filterPrice.setOnClickListener { showFilterDialog() }
