@@ -54,6 +54,7 @@ abstract class RestaurantTestBase : AppTest() {
     fun DailyRestaurantFragment.ids(): List<Long> = groups().map { it.id }
 
     fun DailyRestaurantFragment.card(position: Int): View {
+        list().scrollToPosition(position)
         waitUntil { list().findViewHolderForAdapterPosition(position) != null }
         return list().findViewHolderForAdapterPosition(position)!!.itemView
     }
