@@ -23,13 +23,13 @@ import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
@@ -62,6 +62,7 @@ class DailyRestaurantViewModel @Inject constructor(
         fetchIfNotCached(_date.value)
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun filteredMenuGroups(showOnlyFavorite: Boolean): Flow<List<MenuGroup>> {
         val order = if (showOnlyFavorite) {
             restaurantRepository.getFavoriteRestaurantOrderFlow()
