@@ -1,0 +1,31 @@
+package com.fenrorio.siksha2.components
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.bumptech.glide.Glide
+import com.fenrorio.siksha2.R
+import com.fenrorio.siksha2.databinding.ItemReviewImageViewBinding
+import com.fenrorio.siksha2.utils.setVisibleOrGone
+
+// One review photo (a URL or a picked Uri); a "more photos" cover, and a delete icon once a delete action is set.
+class ReviewImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    val binding = ItemReviewImageViewBinding.inflate(LayoutInflater.from(context), this)
+
+    fun setImage(image: Any) {
+        Glide.with(this).load(image).placeholder(R.drawable.ic_default_image).centerCrop().into(binding.reviewImage)
+    }
+
+    fun showMorePhoto(show: Boolean) {
+        binding.morePhotoLayout.setVisibleOrGone(show)
+    }
+
+    fun setOnDeleteClickListener(listener: () -> Unit) {
+        binding.deleteImageButton.setVisibleOrGone(true)
+        binding.deleteImageButton.setOnClickListener { listener() }
+    }
+}
