@@ -5,11 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.LinearLayout
+import androidx.core.content.withStyledAttributes
 import com.fenrorio.siksha2.R
 import com.fenrorio.siksha2.databinding.ItemRatingStarsViewBinding
 import kotlin.math.ceil
 
-// Five stars showing a score in half steps, as tall as the view; with dragEnabled, tapping or dragging over them sets a whole score.
+// Five stars showing a score in half steps; with dragEnabled, tapping or dragging over them sets a whole score.
 class RatingStarsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -17,7 +18,8 @@ class RatingStarsView @JvmOverloads constructor(
     private val binding = ItemRatingStarsViewBinding.inflate(LayoutInflater.from(context), this)
     private val stars = listOf(binding.star1, binding.star2, binding.star3, binding.star4, binding.star5)
 
-    var dragEnabled = false
+    private var dragEnabled = false
+
     var onRatingChanged: ((Float) -> Unit)? = null
 
     var rating = 0f
@@ -37,6 +39,11 @@ class RatingStarsView @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
+        context.withStyledAttributes(attrs, R.styleable.RatingStarsView) {
+            dragEnabled = getBoolean(R.styleable.RatingStarsView_dragEnabled, false)
+            val size = (STAR_SIZES_DP[getInt(R.styleable.RatingStarsView_starSize, 0)] * resources.displayMetrics.density).toInt()
+            stars.forEach { it.layoutParams = LayoutParams(size, size) }
+        }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -45,5 +52,9 @@ class RatingStarsView @JvmOverloads constructor(
             rating = ceil(event.x / width * stars.size).coerceIn(1f, stars.size.toFloat())
         }
         return true
+    }
+
+    companion object {
+        private val STAR_SIZES_DP = listOf(12, 20, 36)
     }
 }

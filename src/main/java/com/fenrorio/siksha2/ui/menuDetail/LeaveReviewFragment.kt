@@ -46,7 +46,6 @@ class LeaveReviewFragment : Fragment() {
             )
         }
 
-        binding.rating.dragEnabled = true
         binding.rating.onRatingChanged = { binding.rateText.text = it.toInt().toString() }
 
         fun showTextCount() {
@@ -81,7 +80,7 @@ class LeaveReviewFragment : Fragment() {
     }
 
     // The photo picker's result; extra images beyond the limit are dropped.
-    fun onImagesPicked(uris: List<Uri>) {
+    private fun onImagesPicked(uris: List<Uri>) {
         vm.addImageUris(uris)
     }
 
