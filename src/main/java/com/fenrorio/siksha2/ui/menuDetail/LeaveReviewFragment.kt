@@ -1,6 +1,5 @@
 package com.fenrorio.siksha2.ui.menuDetail
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +23,7 @@ class LeaveReviewFragment : Fragment() {
 
     private val photoPicker = registerForActivityResult(
         ActivityResultContracts.PickMultipleVisualMedia(MenuDetailViewModel.MAX_REVIEW_IMAGES),
-    ) { uris -> onImagesPicked(uris) }
+    ) { uris -> vm.addImageUris(uris) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,11 +76,6 @@ class LeaveReviewFragment : Fragment() {
 
     fun launchPhotoPicker() {
         photoPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
-    }
-
-    // The photo picker's result; extra images beyond the limit are dropped.
-    private fun onImagesPicked(uris: List<Uri>) {
-        vm.addImageUris(uris)
     }
 
     // Picks the Korean particle: "은" after a final consonant, "는" otherwise.

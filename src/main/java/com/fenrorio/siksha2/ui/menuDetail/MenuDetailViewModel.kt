@@ -78,6 +78,7 @@ class MenuDetailViewModel @Inject constructor(
         }
     }
 
+    // Images beyond the limit are dropped.
     fun addImageUris(uris: List<Uri>) {
         _imageUriList.value = (_imageUriList.value.orEmpty() + uris).take(MAX_REVIEW_IMAGES)
     }
