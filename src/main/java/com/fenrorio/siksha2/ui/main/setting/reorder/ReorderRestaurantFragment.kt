@@ -42,7 +42,7 @@ class ReorderRestaurantFragment : Fragment() {
         binding.orderList.setCanDragHorizontally(false)
         binding.orderList.setDragListListener(object : DragListView.DragListListenerAdapter() {
             override fun onItemDragEnded(fromPosition: Int, toPosition: Int) {
-                if (fromPosition != toPosition) vm.setRestaurantOrder(args.orderArg, adapter.itemList.map { it.id })
+                if (fromPosition != toPosition) saveOrder()
             }
         })
         viewLifecycleOwner.lifecycleScope.launch {
@@ -51,6 +51,8 @@ class ReorderRestaurantFragment : Fragment() {
             binding.emptyOrder.isVisible = restaurants.isEmpty()
         }
     }
+
+    fun saveOrder() = vm.setRestaurantOrder(args.orderArg, adapter.itemList.map { it.id })
 
     private class RestaurantOrderAdapter : DragItemAdapter<MenuGroup, RestaurantOrderAdapter.ViewHolder>() {
         class ViewHolder(val binding: ItemSettingRestaurantReorderBinding) :
