@@ -41,7 +41,7 @@ class SettingTest : AppTest() {
     private fun openSettings(): SettingFragment {
         root = launchSignedIn()
         waitUntil { current.view != null }
-        current.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 3
+        current.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(3, false)
         waitUntil { current.childFragmentManager.findFragmentByTag("f3")?.view != null }
         return current.childFragmentManager.findFragmentByTag("f3") as SettingFragment
     }
