@@ -29,11 +29,11 @@ internal object ComposableSingletonsPostListItemKt {
     val lambda2: @Composable (() -> Unit) = {
         PostListItem(
             title = "제목",
-            body = "\ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 ",
-            likeCount = 10,
-            commentCount = 20,
-            isColdBlooded = false,
-            imageUrls = "https://picsum.photos/200",
+            content = "\ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 ",
+            likes = 10,
+            comments = 20,
+            liked = false,
+            thumbnailUrl = "https://picsum.photos/200",
         )
     }
 }

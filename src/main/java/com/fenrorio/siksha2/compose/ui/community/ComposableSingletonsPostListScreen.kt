@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.fenrorio.siksha2.R
 import com.fenrorio.siksha2.models.Board
+import com.fenrorio.siksha2.models.Post
 import com.fenrorio.siksha2.ui.main.community.TrendingPostsUiState
 import kotlinx.coroutines.flow.flowOf
 
@@ -25,7 +26,7 @@ object `ComposableSingletons$PostListScreenKt` {
     internal var lambda_2: @Composable () -> Unit = {
         PostListScreen(
             topPosts = listOf<Nothing>(),
-            posts = flowOf(value = PagingData.empty()).collectAsLazyPagingItems(),
+            posts = flowOf(value = PagingData.empty<Post>()).collectAsLazyPagingItems(),
             listState = LazyListState(),
             topPostUiState = TrendingPostsUiState.Loading,
             navigateToPost = {},

@@ -8,12 +8,12 @@ internal class PostListScreenPostListScreenClosure1x2x1x1(
     private val trendingPostsUiState: TrendingPostsUiState,
     private val onClickPost: (Long) -> Unit,
     private val dirty: Int,
-) : @Composable (item: LazyItemScope) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope) {
         TrendingPostsBanner(
-            trendingPostsUiState = trendingPostsUiState,
-            onClickPost = onClickPost,
+            uiState = trendingPostsUiState,
+            navigateToPost = onClickPost,
         )
     }
 }

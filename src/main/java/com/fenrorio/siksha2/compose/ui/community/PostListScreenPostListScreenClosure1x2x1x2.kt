@@ -9,7 +9,7 @@ import com.fenrorio.siksha2.models.Post
 internal class PostListScreenPostListScreenClosure1x2x1x2(
     private val posts: LazyPagingItems<Post>,
     private val onClickPost: (Long) -> Unit,
-) : @Composable (item: LazyItemScope, index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         item: LazyItemScope,
@@ -24,7 +24,7 @@ internal class PostListScreenPostListScreenClosure1x2x1x2(
                 comments = (post.commentCount),
                 liked = (post.isLiked),
                 onClick = { onClickPost(post.id) },
-                thumbnailUrl = post.etc?.images?.first(),
+                thumbnailUrl = post.etc?.images?.firstOrNull(),
             )
             if (index < posts.itemCount - 1) {
                 CommunityDivider()

@@ -10,7 +10,7 @@ class PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x3(
     private val items: List<DataWithState<Board>>,
     private val selectBoard: (Int) -> Unit,
     private val dirty: Int,
-) : @Composable (item: LazyItemScope, index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         item: LazyItemScope,
@@ -21,7 +21,7 @@ class PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x3(
         val isSelected = (boardWithState.state as Boolean)
         val name = board.name
         Chip(
-            label = name,
+            text = name,
             selected = isSelected,
             onClick = { selectBoard(index) },
         )
