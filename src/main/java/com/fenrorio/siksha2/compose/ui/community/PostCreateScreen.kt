@@ -126,8 +126,12 @@ fun PostCreateScreen(
                         },
                     )
                     ImageStrip(currentSavedImageUrlList, removeSavedImageFromPost, openAddImageDialog)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked = isAnonymous, onCheckedChange = onCheckChanged)
+                    Row(
+                        modifier = Modifier.clickable { onCheckChanged(!isAnonymous) },
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Checkbox(checked = isAnonymous, onCheckedChange = null)
                         Text(text = stringResource(R.string.community_create_anonymous), style = sikshaTypography.body2)
                     }
                     UploadButton(

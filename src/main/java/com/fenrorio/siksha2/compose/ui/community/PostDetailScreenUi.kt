@@ -67,7 +67,7 @@ fun PostDetailScreen(
             navigateUp = { IconButton(onClick = onNavigateUp) { NavigateUpIcon() } },
             actions = {
                 if (post != null) {
-                    IconButton(onClick = { menuOpen = true }) { Image(painter = painterResource(R.drawable.ic_etc), contentDescription = null) }
+                    IconButton(onClick = { menuOpen = true }) { Image(painter = painterResource(R.drawable.ic_etc), contentDescription = "더보기") }
                     DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                         if (post.isMine) {
                             MenuItem(R.string.community_post_detail_dialog_edit) { menuOpen = false; onClickEdit() }
@@ -195,8 +195,10 @@ private fun CommentInput(onSend: (content: String, anonymous: Boolean) -> Unit) 
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Checkbox(checked = anonymous, onCheckedChange = { anonymous = it })
-        Text(text = stringResource(R.string.community_comment_anonymous), style = sikshaTypography.body2)
+        Row(modifier = Modifier.clickable { anonymous = !anonymous }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = anonymous, onCheckedChange = null)
+            Text(text = stringResource(R.string.community_comment_anonymous), style = sikshaTypography.body2)
+        }
         CommentEditText(
             value = text,
             onValueChange = { text = it },

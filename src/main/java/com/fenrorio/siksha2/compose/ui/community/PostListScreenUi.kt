@@ -28,6 +28,7 @@ import com.fenrorio.siksha2.ui.SikshaColors
 import com.fenrorio.siksha2.ui.main.community.TrendingPostsUiState
 import com.fenrorio.siksha2.utils.DataWithState
 
+// The committed closure classes are called directly: as composable lambdas the runtime could not invoke them.
 // Board chips, the trending banner, then the selected board's posts; topPosts is what topPostUiState holds on success.
 @Composable
 fun PostListScreen(
@@ -46,14 +47,12 @@ fun PostListScreen(
     Box(modifier = modifier.fillMaxSize()) {
         Column {
             LazyRow(contentPadding = PaddingValues(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(
-                    count = boards.size,
-                    contentType = PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x2(boards),
-                    itemContent = PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x3(boards, selectBoard, 0),
-                )
+                items(count = boards.size, contentType = PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x2(boards)) {
+                    PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x3(boards, selectBoard, 0)(this, it)
+                }
             }
             LazyColumn(state = listState) {
-                item(content = PostListScreenPostListScreenClosure1x2x1x1(topPostUiState, navigateToPost, 0))
+                item { PostListScreenPostListScreenClosure1x2x1x1(topPostUiState, navigateToPost, 0)(this) }
                 if (topPostUiState is TrendingPostsUiState.Error || posts.loadState.refresh is LoadState.Error) {
                     item {
                         Button(
@@ -63,7 +62,7 @@ fun PostListScreen(
                         )
                     }
                 }
-                items(count = posts.itemCount, itemContent = PostListScreenPostListScreenClosure1x2x1x2(posts, navigateToPost))
+                items(count = posts.itemCount) { PostListScreenPostListScreenClosure1x2x1x2(posts, navigateToPost)(this, it) }
             }
         }
         if (board != Board.Empty) {

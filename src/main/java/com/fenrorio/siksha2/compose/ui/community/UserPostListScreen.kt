@@ -24,7 +24,7 @@ fun UserPostListScreen(
             navigateUp = { IconButton(onClick = UserPostListScreenUserPostListScreenClosure1x1x1x1(onNavigateUp)) { NavigateUpIcon() } },
         )
         LazyColumn {
-            items(count = posts.itemCount, itemContent = UserPostListScreenUserPostListScreenClosure1x2x1x1(posts, onClickPost))
+            items(count = posts.itemCount) { UserPostListScreenUserPostListScreenClosure1x2x1x1(posts, onClickPost)(this, it) }
         }
     }
 }
