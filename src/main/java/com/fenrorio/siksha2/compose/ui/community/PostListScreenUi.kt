@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
@@ -68,7 +69,7 @@ fun PostListScreen(
         if (board != Board.Empty) {
             Image(
                 painter = painterResource(R.drawable.ic_new_post),
-                contentDescription = null,
+                contentDescription = stringResource(R.string.community_create_screen_title),
                 modifier = Modifier.align(Alignment.BottomEnd).padding(20.dp).clickable(onClick = onWriteButtonClick),
             )
         }

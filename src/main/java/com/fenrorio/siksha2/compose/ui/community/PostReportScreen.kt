@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.Button
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -59,7 +60,7 @@ internal fun ReportForm(
                 textStyle = sikshaTypography.body1,
                 modifier = Modifier.fillMaxWidth().height(160.dp).border(1.dp, SikshaColors.gray350, RoundedCornerShape(8.dp)).padding(12.dp),
             )
-            UploadButton(isEnabled = true, onClick = onClickSend)
+            Button(onClick = onClickSend, modifier = Modifier.fillMaxWidth()) { Text(text = "신고하기") }
         }
     }
 }
