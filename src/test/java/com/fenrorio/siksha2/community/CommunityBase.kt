@@ -39,7 +39,7 @@ abstract class CommunityBase : AppTest() {
     fun openCommunityTab(): PostListFragment {
         activity = launchSignedIn()
         val main = currentFragment
-        main.requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(2, false)
+        main.requireView().findViewById<ViewPager2>(R.id.view_pager)!!.setCurrentItem(2, false)
         waitUntil { (main.childFragmentManager.findFragmentByTag("f2") as? PostListFragment)?.view != null }
         return main.childFragmentManager.findFragmentByTag("f2") as PostListFragment
     }
@@ -81,6 +81,8 @@ abstract class CommunityBase : AppTest() {
 
         fun comment(postId: Long, content: String) =
             post("community/comments", """{"post_id":$postId,"content":"$content","anonymous":false}""".toRequestBody(JSON)).getLong("id")
+
+        fun nickname(): String = call(Request.Builder().url(server.baseUrl() + "auth/me").build()).getString("nickname")
 
         fun getPost(postId: Long) = call(Request.Builder().url(server.baseUrl() + "community/posts/$postId").build())
 

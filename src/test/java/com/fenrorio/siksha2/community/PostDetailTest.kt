@@ -1,7 +1,9 @@
 package com.fenrorio.siksha2.community
 
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -46,11 +48,14 @@ class PostDetailTest : CommunityBase() {
         postLike.performClick()
         await { !fragment.viewModel.post.value!!.isLiked && fragment.viewModel.post.value!!.likeCount == 0L }
 
+        // The comment's heart shows its count once the comments reload.
+        fun commentLike(count: Int) = hasContentDescription("좋아요") and hasText("$count")
         compose.onAllNodesWithContentDescription("좋아요")[1].performClick()
-        await { writer.getComments(postId).getJSONObject(0).getLong("like_cnt") == 1L }
-        await { fragment.viewModel.post.value!!.likeCount == 0L && compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithContentDescription("좋아요")[1].performClick()
-        await { writer.getComments(postId).getJSONObject(0).getLong("like_cnt") == 0L }
+        await { compose.onAllNodes(commentLike(1)).fetchSemanticsNodes().size == 1 }
+        assertEquals(1L, writer.getComments(postId).getJSONObject(0).getLong("like_cnt"))
+        compose.onNode(commentLike(1)).performClick()
+        await { compose.onAllNodes(commentLike(0)).fetchSemanticsNodes().size == 2 }
+        assertEquals(0L, writer.getComments(postId).getJSONObject(0).getLong("like_cnt"))
     }
 
     @Test
@@ -59,13 +64,13 @@ class PostDetailTest : CommunityBase() {
         val postId = me.createPost("익명 글", anonymous = true)
         openPost(postId)
         waitForText("익명 글")
-        compose.onAllNodesWithText("익명")[0].performClick() // the author label; the anonymous toggle follows
-        compose.onAllNodesWithText("익명").onLast().performClick()
+        compose.onAllNodesWithText("익명").onLast().performClick() // the toggle, after the post's author label
         compose.onNode(hasSetTextAction()).performTextInput("익명 댓글")
         compose.onNodeWithText("등록").performClick()
         waitForText("익명 댓글")
         assertEquals(true, me.getComments(postId).getJSONObject(0).getBoolean("anonymous"))
-        compose.onNodeWithText(me.getPost(postId).run { "식샤1" }).assertDoesNotExist()
+        compose.onNodeWithText(me.nickname()).assertDoesNotExist()
+        compose.onAllNodesWithText("익명").assertCountEquals(3) // post author, comment author, toggle
 
         compose.onNodeWithText("삭제").performClick()
         compose.onNodeWithText("댓글을 정말 삭제하시겠습니까?").assertExists()
