@@ -48,7 +48,7 @@ import com.fenrorio.siksha2.ui.SikshaColors
 import com.fenrorio.siksha2.ui.sikshaTypography
 import kotlinx.coroutines.flow.SharedFlow
 
-const val POST_TITLE_MAX_LENGTH = 200
+private const val POST_TITLE_MAX_LENGTH = 200
 
 /**
  * Writes or edits a post. navigateToPost sends it (the owner opens the post when the server took it);

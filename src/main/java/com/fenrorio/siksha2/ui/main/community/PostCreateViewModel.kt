@@ -14,10 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -52,10 +49,6 @@ class PostCreateViewModel @Inject constructor(
     val snackbarMessage: SharedFlow<String> = _snackbarMessage
     private val _uploadedPostId = MutableSharedFlow<Long>(extraBufferCapacity = 1)
     val uploadedPostId: SharedFlow<Long> = _uploadedPostId
-
-    val canUpload: StateFlow<Boolean> = combine(selectedBoard, title, content, _isUploading) { board, title, content, uploading ->
-        board != Board.Empty && title.isNotBlank() && content.isNotBlank() && title.length <= TITLE_MAX_LENGTH && !uploading
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     init {
         load()
@@ -107,9 +100,5 @@ class PostCreateViewModel @Inject constructor(
             if (result is NetworkResult.Success) _uploadedPostId.emit(result.body.id) else _snackbarMessage.emit(result.errorMessage)
             _isUploading.value = false
         }
-    }
-
-    companion object {
-        const val TITLE_MAX_LENGTH = 200
     }
 }

@@ -42,7 +42,7 @@ class PostDetailViewModel @Inject constructor(
         loadPost()
     }
 
-    fun loadPost() {
+    private fun loadPost() {
         viewModelScope.launch { updatePost(communityRepository.getPost(postId)) }
     }
 
