@@ -3,22 +3,20 @@ package com.fenrorio.siksha2.menuDetail
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.fenrorio.siksha2.AppTest
 import com.fenrorio.siksha2.R
 import com.fenrorio.siksha2.ui.RootActivity
+import com.fenrorio.siksha2.ui.main.MainFragmentDirections
 import com.fenrorio.siksha2.ui.menuDetail.MenuDetailFragment
-import com.fenrorio.siksha2.ui.menuDetail.MenuDetailFragmentArgs
 import com.fenrorio.siksha2.ui.menuDetail.MenuDetailViewModel
 import java.io.File
 import java.time.LocalDate
 import java.util.Base64
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 
 /** The signed-in app, one of today's menus, its detail screen, and reviews of it left through the repository. */
 abstract class MenuDetailTestBase : AppTest() {
@@ -37,21 +35,9 @@ abstract class MenuDetailTestBase : AppTest() {
         return currentFragment as T
     }
 
-    // launchSignedIn(), except that while ui.main.MainFragment is on the pom's waiting list its place is an empty Fragment.
-    private fun launchRoot(): RootActivity {
-        val splash = launchSplash()
-        splash.findViewById<View>(R.id.kakao_login_button).performClick()
-        val controller = Robolectric.buildActivity(RootActivity::class.java, nextStartedActivity(splash))
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
-        }
-        return controller.setup().get()
-    }
-
     // Signs in and takes the first of today's menus that the root activity's start-up sync cached.
     fun launch() {
-        activity = launchRoot()
+        activity = launchSignedIn()
         waitUntil {
             val day = runBlocking { activity.menuRepository.getDailyMenuFlow(LocalDate.now()).first() }
             menuId = day?.data?.let { it.breakfast + it.lunch + it.dinner }?.flatMap { it.menus }?.firstOrNull()?.id ?: 0L
@@ -61,10 +47,7 @@ abstract class MenuDetailTestBase : AppTest() {
 
     // Opens the detail of menuId from the main screen, as the daily menu list does.
     fun showDetail(isTodayMenu: Boolean = true): MenuDetailFragment {
-        navController.navigate(
-            R.id.action_mainFragment_to_menuDetailFragment,
-            MenuDetailFragmentArgs.Builder(menuId, isTodayMenu).build().toBundle(),
-        )
+        navController.navigate(MainFragmentDirections.actionMainFragmentToMenuDetailFragment(menuId, isTodayMenu))
         return waitForDetail()
     }
 

@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenrorio.siksha2.R
@@ -127,11 +125,6 @@ class DailyRestaurantTest : RestaurantTestBase() {
         val date = day(DayOfWeek.MONDAY)
         val fragment = open(date, MealsOfDay.LU)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        // The detail screen belongs to another area: a plain fragment stands in for it here.
-        navHost.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".MenuDetailFragment")) Fragment() else super.instantiate(classLoader, className)
-        }
         val menu = fragment.groups()[0].menus[0]
         fragment.card(0).findViewById<RecyclerView>(R.id.menu_list).getChildAt(0).performClick()
         waitUntil { navHost.navController.currentDestination?.id == R.id.menuDetailFragment }
