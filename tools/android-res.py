@@ -248,22 +248,15 @@ for line in r_java.read_text().splitlines():
     if m and cur and cur != 'styleable':
         committed_ids[(cur, m.group(1))] = int(m.group(2), 0) & 0xffffffff
 attr_type = max((v >> 16) & 0xff for (t, _), v in committed_ids.items() if t == 'attr')
-cur = None
-for line in r_java.read_text().splitlines():
-    m = re.search(r'public static (?:final )?class (\w+)', line)
-    if m:
-        cur = m.group(1); continue
-    m = re.search(r'public static (?:final )?int (\w+) = (-?\d+|0x[0-9a-fA-F]+);', line)
-    if m and cur and cur != 'styleable':
-        v = int(m.group(2), 0) & 0xffffffff
-        if (v >> 16) & 0xff <= attr_type:
-            continue
-        if cur != 'id' and (cur, m.group(1)) not in real_name:
-            continue  # only the resources written in src/main/res get their committed id
-        name = real_name.get((cur, m.group(1)), m.group(1))
-        if cur == 'id':
-            pub.append(f'  <item type="id" name="{name}"/>')
-        pub.append(f'  <public type="{NAV_TYPE if cur == "navigation" else cur}" name="{name}" id="0x{v:08x}"/>')
+for (cur, field), v in committed_ids.items():
+    if (v >> 16) & 0xff <= attr_type:
+        continue
+    if cur != 'id' and (cur, field) not in real_name:
+        continue  # only the resources written in src/main/res get their committed id
+    name = real_name.get((cur, field), field)
+    if cur == 'id':
+        pub.append(f'  <item type="id" name="{name}"/>')
+    pub.append(f'  <public type="{NAV_TYPE if cur == "navigation" else cur}" name="{name}" id="0x{v:08x}"/>')
 pub.append('</resources>')
 (app_res / 'values').mkdir(parents=True, exist_ok=True)
 (app_res / 'values' / 'zz_public_from_R_java.xml').write_text('\n'.join(pub) + '\n')
