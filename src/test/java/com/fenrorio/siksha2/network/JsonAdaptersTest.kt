@@ -16,11 +16,11 @@ class JsonAdaptersTest {
 
     @Test
     fun menuGroupAndBoardRoundTrip() {
-        val json = """{"id":3,"code":"snuco","name_kr":"학생회관식당","menus":[{"id":7,"code":"m7","date":"2026-12-18","type":"LU",""" +
+        val json = """{"id":3,"code":"union","name_kr":"학생회관식당","menus":[{"id":7,"code":"m7","date":"2026-12-18","type":"LU",""" +
             """"price":5000,"score":4.5,"is_liked":true,"like_cnt":2}]}"""
         val adapter = moshi.adapter(MenuGroup::class.java)
         val group = adapter.fromJson(json)!!
-        assertEquals("snuco", group.restaurantCode)
+        assertEquals("union", group.restaurantCode)
         assertEquals(LocalDate.of(2026, 12, 18), group.menus[0].date)
         assertEquals(MealsOfDay.LU, group.menus[0].type)
         assertEquals(group, adapter.fromJson(adapter.toJson(group)))

@@ -25,7 +25,7 @@ class DailyRestaurantTest : RestaurantTestBase() {
         // Festival restaurant (5) hidden, the rest by descending id.
         assertEquals(listOf(4L, 3L, 2L, 1L), fragment.ids())
         val card = fragment.card(0)
-        assertEquals("두레미담", card.findViewById<TextView>(R.id.restaurant_title).text)
+        assertEquals("기숙사식당", card.findViewById<TextView>(R.id.restaurant_title).text)
         val row = card.findViewById<RecyclerView>(R.id.menu_list).getChildAt(0)
         assertEquals("불고기 정식", row.findViewById<TextView>(R.id.menu_title_text).text)
         assertEquals("8,000", row.findViewById<TextView>(R.id.price_text).text)

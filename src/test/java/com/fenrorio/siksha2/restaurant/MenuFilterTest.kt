@@ -79,9 +79,9 @@ class MenuFilterTest : RestaurantTestBase() {
         activity.restaurantRepository.setRestaurantOrder(RestaurantOrder(listOf(2)))
         waitUntil { fragment.ids().first() == 2L }
         fragment.card(0).findViewById<View>(R.id.info_button).performClick()
-        waitUntil { (fragment.childFragmentManager.findFragmentByTag(RestaurantInfoBottomSheet.TAG)?.view?.findViewById<TextView>(R.id.tv_title))?.text == "자하연식당" }
+        waitUntil { (fragment.childFragmentManager.findFragmentByTag(RestaurantInfoBottomSheet.TAG)?.view?.findViewById<TextView>(R.id.tv_title))?.text == "인문관식당" }
         val sheet = fragment.childFragmentManager.findFragmentByTag(RestaurantInfoBottomSheet.TAG)!!.requireView()
-        assertEquals("서울 관악구 관악로 1 서울대학교 109동", sheet.findViewById<TextView>(R.id.tv_location_content).text)
+        assertEquals("캠퍼스 109동", sheet.findViewById<TextView>(R.id.tv_location_content).text)
         val weekdays = sheet.findViewById<View>(R.id.cl_operating_time_weekdays)
         assertEquals("11:00-14:00", weekdays.findViewById<TextView>(R.id.tv_lunch_time).text)
         assertEquals("17:00-18:30", weekdays.findViewById<TextView>(R.id.tv_dinner_time).text)

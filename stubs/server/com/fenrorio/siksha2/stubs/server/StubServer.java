@@ -1,5 +1,5 @@
 // Server replacement for the app's backend: an in-memory HTTP/JSON server (JDK HttpServer + Moshi) serving the
-// Siksha API (auth, restaurants, menus, reviews, community, images) from a data file, for tests and local launches.
+// app API (auth, restaurants, menus, reviews, community, images) from a data file, for tests and local launches.
 package com.fenrorio.siksha2.stubs.server;
 
 import com.squareup.moshi.JsonAdapter;
