@@ -69,11 +69,11 @@ class MenuRepository @Inject constructor(
     suspend fun getReviewDistribution(menuId: Long): NetworkResult<List<Long>> =
         sikshaApi.getReviewDistribution(menuId).map { it.dist }
 
-    // Sent as JSON without images, as multipart (parts menu_id, score, comment, images) with them.
+    // Sent as JSON without images, as multipart (parts menu_id, score, comment, images) with them;
+    // on success the server's menu, with its new score, goes into the cached day that holds it.
     suspend fun leaveReview(menuId: Long, score: Double, comment: String, images: List<ByteArray>): NetworkResult<LeaveReviewResult> {
-        if (images.isEmpty()) return sikshaApi.leaveReview(LeaveReviewParam(menuId, score, comment))
         val text = "text/plain".toMediaType()
-        return sikshaApi.leaveReviewWithImages(
+        val result = if (images.isEmpty()) sikshaApi.leaveReview(LeaveReviewParam(menuId, score, comment)) else sikshaApi.leaveReviewWithImages(
             menuId.toString().toRequestBody(text),
             score.toString().toRequestBody(text),
             comment.toRequestBody(text),
@@ -81,5 +81,8 @@ class MenuRepository @Inject constructor(
                 MultipartBody.Part.createFormData("images", "image$i.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
             },
         )
+        val menu = if (result is NetworkResult.Success) sikshaApi.getMenu(menuId) else null
+        if (menu is NetworkResult.Success) updateCachedMenu(menu.body)
+        return result
     }
 }

@@ -86,14 +86,20 @@ class PostDetailTest : CommunityBase() {
         val othersPost = writer.createPost("남의 글")
         writer.comment(othersPost, "남의 댓글")
         val myPost = me.createPost("내 글")
-        openPost(myPost)
+        openCommunityTab()
         waitForText("내 글")
+        compose.onNodeWithText("내 글").performClick()
+        await { navController.currentDestination?.id == R.id.postDetailFragment }
+        waitForText("내 글 내용")
         compose.onNodeWithContentDescription("더보기").performClick()
         compose.onNodeWithText("삭제").performClick()
         compose.onNodeWithText("게시글을 정말 삭제하시겠습니까?").assertExists()
         compose.onAllNodesWithText("삭제").onLast().performClick()
         await { navController.currentDestination?.id == R.id.mainFragment }
         assertFalse(me.getPost(myPost).has("id"))
+        // Back on the board's list, which the server's posts fill again.
+        waitForText("남의 글")
+        compose.onNodeWithText("내 글").assertDoesNotExist()
 
         navController.navigate(MainFragmentDirections.actionMainFragmentToPostDetailFragment(othersPost))
         waitForText("남의 댓글")

@@ -56,6 +56,9 @@ class PostWriteTest : CommunityBase() {
         assertEquals(3L, post.getLong("board_id"))
         assertTrue(post.getBoolean("anonymous"))
         assertEquals(1, post.getJSONObject("etc").getJSONArray("images").length())
+        // Back on the board's list, which now holds the new post.
+        navController.navigateUp()
+        waitForText("새 글")
     }
 
     @Test

@@ -12,6 +12,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenrorio.siksha2.R
 import com.fenrorio.siksha2.ui.menuDetail.LeaveReviewFragment
 import com.fenrorio.siksha2.ui.menuDetail.MenuDetailFragment
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +80,9 @@ class LeaveReviewTest : MenuDetailTestBase() {
         val review = detail.reviewsAdapter.snapshot().items.single()
         assertEquals("맛있어요", review.comment)
         assertEquals(1, review.etc?.images?.size)
+        // The restaurants tab's cached day shows the new score too.
+        val day = runBlocking { activity.menuRepository.getDailyMenuFlow(LocalDate.now()).first() }!!.data
+        assertEquals(4.0, (day.breakfast + day.lunch + day.dinner).flatMap { it.menus }.single { it.id == menuId }.score)
     }
 
     @Test

@@ -41,6 +41,8 @@ class MenuFilterTest : RestaurantTestBase() {
         val restaurants = open(day(DayOfWeek.MONDAY), MealsOfDay.LU)
         runBlocking { activity.restaurantRepository.setFavorite(2, true) }
         var dialog = restaurants.filterDialog()
+        assertEquals("전체", dialog.findViewById<TextView>(R.id.distance_background).text)
+        assertEquals("0원 이상", dialog.findViewById<TextView>(R.id.price_background).text)
         dialog.findViewById<RangeSlider>(R.id.price_range_slider).values = listOf(4000f, 5000f)
         assertEquals("4,000원 ~ 5,000원", dialog.findViewById<TextView>(R.id.tv_price_range).text)
         dialog.findViewById<View>(R.id.btn_apply).performClick()

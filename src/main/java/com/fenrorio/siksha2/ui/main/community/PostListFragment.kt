@@ -10,6 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.fenrorio.siksha2.compose.ui.community.PostListScreen
@@ -30,9 +31,15 @@ class PostListFragment : Hilt_PostListFragment() {
                 val boards by viewModel.boards.collectAsState()
                 val board by viewModel.selectedBoard.collectAsState()
                 val trending by viewModel.trendingPostsUiState.collectAsState()
+                val posts = viewModel.posts.collectAsLazyPagingItems()
+                // Back on the list (from a deleted or new post, or another tab): the server's posts again.
+                LifecycleResumeEffect(posts) {
+                    posts.refresh()
+                    onPauseOrDispose {}
+                }
                 PostListScreen(
                     topPosts = (trending as? TrendingPostsUiState.Success)?.posts.orEmpty(),
-                    posts = viewModel.posts.collectAsLazyPagingItems(),
+                    posts = posts,
                     listState = rememberLazyListState(),
                     topPostUiState = trending,
                     navigateToPost = { findNavController().navigate(MainFragmentDirections.actionMainFragmentToPostDetailFragment(it)) },

@@ -89,6 +89,9 @@ class FilterDialogFragment : Hilt_FilterDialogFragment() {
             },
         )
         categoryOptions().forEach { it.isSelected = it.text in condition.categories }
+        // The sliders' listeners don't fire for values they already hold.
+        showDistance()
+        showPrice()
     }
 
     private fun readCondition(): MenuFilterCondition {
