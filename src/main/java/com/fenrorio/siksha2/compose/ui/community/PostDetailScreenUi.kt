@@ -207,7 +207,7 @@ private fun CommentInput(onSend: (content: String, anonymous: Boolean) -> Unit) 
             trailing = {
                 Text(
                     text = stringResource(R.string.community_comment_send_button),
-                    color = SikshaColors.orangeMain,
+                    color = if (text.isNotBlank()) SikshaColors.orangeMain else SikshaColors.gray400,
                     modifier = Modifier.clickable(enabled = text.isNotBlank()) { onSend(text, anonymous); text = "" },
                 )
             },

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Switch
+import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -88,7 +89,11 @@ class DailyRestaurantFragment : Hilt_DailyRestaurantFragment() {
             val isFestival by vm.isFestival.collectAsState()
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("축제", color = colorResource(R.color.orange_main))
-                Switch(checked = isFestival, onCheckedChange = { vm.toggleFestival() })
+                Switch(
+                    checked = isFestival,
+                    onCheckedChange = { vm.toggleFestival() },
+                    colors = SwitchDefaults.colors(checkedThumbColor = colorResource(R.color.orange_main), uncheckedThumbColor = colorResource(R.color.gray_700)),
+                )
             }
         }
 
