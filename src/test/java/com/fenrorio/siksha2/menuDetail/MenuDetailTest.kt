@@ -86,8 +86,10 @@ class MenuDetailTest : MenuDetailTestBase() {
 
         val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, intent).setup().get()
         waitUntil { viewer.binding.tvCurrentPage.text.toString() == "1 / 2" }
+        assertTrue(viewer.binding.tvCurrentPage.width > 0)
         viewer.binding.vpImages.currentItem = 1
         waitUntil { viewer.binding.tvCurrentPage.text.toString() == "2 / 2" }
+        assertTrue(viewer.binding.tvCurrentPage.width > 0)
         viewer.binding.ivClose.performClick()
         assertTrue(viewer.isFinishing)
     }

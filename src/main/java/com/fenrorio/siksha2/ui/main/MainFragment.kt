@@ -25,6 +25,8 @@ class MainFragment : Hilt_MainFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // All four pages stay: a page's fragment brought back in the middle of the pager's layout had its rows' layout cut off.
+        binding.viewPager.offscreenPageLimit = TAB_ICONS.size - 1
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = TAB_ICONS.size
             override fun createFragment(position: Int): Fragment = when (position) {

@@ -35,6 +35,8 @@ class ImageViewerActivity : AppCompatActivity() {
                 Glide.with(holder.itemView).load(images[position]).fitCenter().into(holder.itemView as ImageView)
             }
         }
+        // The first page's number is there before the first layout, as onPageSelected first comes in the middle of one.
+        binding.tvCurrentPage.text = getString(R.string.image_viewer_current_page, 1, images.size)
         binding.vpImages.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.tvCurrentPage.text = getString(R.string.image_viewer_current_page, position + 1, images.size)

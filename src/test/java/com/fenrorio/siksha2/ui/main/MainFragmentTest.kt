@@ -1,6 +1,7 @@
 package com.fenrorio.siksha2.ui.main
 
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.fenrorio.siksha2.AppTest
@@ -33,5 +34,14 @@ class MainFragmentTest : AppTest() {
         waitUntil { main.childFragmentManager.findFragmentByTag("f3")?.view != null }
         assertEquals(3, tabs.selectedTabPosition)
         assertTrue(main.childFragmentManager.findFragmentByTag("f3") is SettingFragment)
+
+        // Back to the restaurants tab after other tabs: its list draws the day's rows with no date change.
+        for (position in listOf(1, 3, 0)) {
+            tabs.getTabAt(position)!!.view.performClick()
+            waitUntil { main.childFragmentManager.findFragmentByTag("f$position")?.view?.isShown == true }
+        }
+        fun list() = main.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.menu_group_list)
+        waitUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { list()!!.childCount > 0 }
     }
 }
