@@ -81,7 +81,7 @@ class MenuRepository @Inject constructor(
                 MultipartBody.Part.createFormData("images", "image$i.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
             },
         )
-        val menu = if (result is NetworkResult.Success) sikshaApi.getMenu(menuId) else null
+        val menu = if (result is NetworkResult.Success) getMenuById(menuId) else null
         if (menu is NetworkResult.Success) updateCachedMenu(menu.body)
         return result
     }

@@ -40,8 +40,6 @@ class MainFragmentTest : AppTest() {
             tabs.getTabAt(position)!!.view.performClick()
             waitUntil { main.childFragmentManager.findFragmentByTag("f$position")?.view?.isShown == true }
         }
-        fun list() = main.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.menu_group_list)
-        waitUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
-        waitUntil { list()!!.childCount > 0 }
+        waitUntil { main.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.menu_group_list).childCount > 0 }
     }
 }
