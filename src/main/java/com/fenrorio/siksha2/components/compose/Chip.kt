@@ -29,19 +29,19 @@ fun Chip(
     selected: Boolean = false,
     onClick: () -> Unit = {},
 ) {
-    // Clip comes before background so the fill keeps the rounded corners. Clickable comes after
-    // padding, so only the inner area inside the 12dp/9dp padding responds to taps.
+    // Clip comes before background so the fill keeps the rounded corners. Clickable comes before
+    // padding, so the whole rounded chip, padding included, responds to taps.
     Text(
         text = text,
         modifier = modifier
             .clip(RoundedCornerShape(12.dp))
             .background(if (selected) SikshaColors.orangeMain else SikshaColors.gray100)
-            .padding(horizontal = 12.dp, vertical = 9.dp)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 onClick = onClick,
-            ),
+            )
+            .padding(horizontal = 12.dp, vertical = 9.dp),
         color = if (selected) SikshaColors.white900 else SikshaColors.gray400,
         style = sikshaTypography.body1,
     )

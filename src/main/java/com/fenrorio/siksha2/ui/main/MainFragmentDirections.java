@@ -112,12 +112,14 @@ public class MainFragmentDirections {
     }
 
     /**
-     * The stored value is unboxed from the map. Before setOrderArg is called this throws
-     * NullPointerException, although getArguments falls back to false. equals, hashCode and
-     * toString call this getter, so they throw in the same way.
+     * The stored value is unboxed from the map. Before setOrderArg is called this returns false,
+     * the same value getArguments falls back to.
      */
     @SuppressWarnings("unchecked")
     public boolean getOrderArg() {
+      if (!arguments.containsKey("orderArg")) {
+        return false;
+      }
       return (boolean) arguments.get("orderArg");
     }
 
@@ -372,11 +374,13 @@ public class MainFragmentDirections {
     }
 
     /**
-     * Before setBoardId is called this throws NullPointerException on unboxing, while getArguments
-     * writes -1 instead.
+     * Before setBoardId is called this returns -1, the same value getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public long getBoardId() {
+      if (!arguments.containsKey("board_id")) {
+        return -1L;
+      }
       return (long) arguments.get("board_id");
     }
 

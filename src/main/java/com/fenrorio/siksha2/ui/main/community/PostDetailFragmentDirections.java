@@ -252,6 +252,9 @@ public class PostDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getPostId() {
+      if (!arguments.containsKey("post_id")) {
+        return -1;
+      }
       return (long) arguments.get("post_id");
     }
 

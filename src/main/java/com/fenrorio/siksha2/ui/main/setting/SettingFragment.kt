@@ -103,9 +103,8 @@ class SettingFragment : Hilt_SettingFragment() {
                 .navigate(MainFragmentDirections.actionMainFragmentToVocFragment())
         }
 
-        // Collected on the fragment's lifecycle, not the view's, so the collector outlives
-        // onDestroyView; binding then points at the view created last.
-        lifecycleScope.launch {
+        // Collected for this view's lifetime, so each new view gets one collector.
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.showEmptyRestaurantFlow.collect { showEmpty ->
                 // The row is checked when empty restaurants are hidden
                 binding.showEmptyCheckRow.isChecked = !showEmpty

@@ -47,7 +47,7 @@ class ReviewPhotoFragment : Fragment() {
             rv.adapter = reviewsAdapter
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             reviewsAdapter
                 .loadStateFlow
                 .collectLatest { loadStates ->
@@ -61,7 +61,7 @@ class ReviewPhotoFragment : Fragment() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             vm.getReviewsWithImages(args.menuId)
                 .collectLatest { data ->
                     reviewsAdapter.submitData(data)
