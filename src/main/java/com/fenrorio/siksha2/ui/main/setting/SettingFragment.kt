@@ -103,7 +103,6 @@ class SettingFragment : Hilt_SettingFragment() {
                 .navigate(MainFragmentDirections.actionMainFragmentToVocFragment())
         }
 
-        // Collected for this view's lifetime, so each new view gets one collector.
         viewLifecycleOwner.lifecycleScope.launch {
             vm.showEmptyRestaurantFlow.collect { showEmpty ->
                 // The row is checked when empty restaurants are hidden
