@@ -24,21 +24,19 @@ import com.fenrorio.siksha2.ui.NavigateUpIcon
 import com.fenrorio.siksha2.ui.SikshaColors
 import com.fenrorio.siksha2.ui.main.community.PostReportViewModel
 import com.fenrorio.siksha2.ui.sikshaTypography
-import unnamed.PostReportScreenPostReportRouteClosure1x1
-import unnamed.PostReportScreenPostReportScreenClosure1x1x1x1
 
 // Shows the view model's report results as toasts; success also leaves the screen.
 @Composable
 fun PostReportRoute(onNavigateUp: () -> Unit, viewModel: PostReportViewModel) {
     val context = LocalContext.current
-    LaunchedEffect(viewModel) { viewModel.event.collect(PostReportScreenPostReportRouteClosure1x1(context, onNavigateUp)) }
+    LaunchedEffect(viewModel) { viewModel.event.collect(PostReportEventCollector(context, onNavigateUp)) }
     val reason by viewModel.reason.collectAsState()
     PostReportScreen(reason, { viewModel.reason.value = it }, viewModel::report, onNavigateUp)
 }
 
 @Composable
 fun PostReportScreen(reason: String, onReasonChange: (String) -> Unit, onClickSend: () -> Unit, onNavigateUp: () -> Unit, modifier: Modifier = Modifier) {
-    ReportForm("게시글 신고", reason, onReasonChange, onClickSend, PostReportScreenPostReportScreenClosure1x1x1x1(onNavigateUp), modifier)
+    ReportForm("게시글 신고", reason, onReasonChange, onClickSend, PostReportNavigateUpClick(onNavigateUp), modifier)
 }
 
 @Composable

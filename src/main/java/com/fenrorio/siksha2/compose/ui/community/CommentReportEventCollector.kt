@@ -1,11 +1,11 @@
-package unnamed
+package com.fenrorio.siksha2.compose.ui.community
 
 import android.content.Context
 import com.fenrorio.siksha2.ui.main.community.CommentReportEvent
 import com.fenrorio.siksha2.utils.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CommentReportScreenCommentReportRouteClosure1x1(
+internal class CommentReportEventCollector(
     private val context: Context,
     private val onNavigateUp: () -> Unit,
 ) : FlowCollector<CommentReportEvent> {

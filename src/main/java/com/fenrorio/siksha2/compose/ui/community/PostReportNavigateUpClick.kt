@@ -1,6 +1,6 @@
-package unnamed
+package com.fenrorio.siksha2.compose.ui.community
 
-internal class PostReportScreenPostReportScreenClosure1x1x1x1(
+internal class PostReportNavigateUpClick(
     private val onNavigateUp: () -> Unit,
 ) : (() -> Unit) {
     override fun invoke() {

@@ -1,6 +1,6 @@
-package unnamed
+package com.fenrorio.siksha2.compose.ui.community
 
-internal class CommentReportScreenCommentReportScreenClosure1x1x1x1(
+internal class CommentReportNavigateUpClick(
     private val onNavigateUp: () -> Unit,
 ) : (() -> Unit) {
     override fun invoke() {

@@ -1,11 +1,11 @@
-package unnamed
+package com.fenrorio.siksha2.compose.ui.community
 
 import android.content.Context
 import com.fenrorio.siksha2.ui.main.community.PostReportEvent
 import com.fenrorio.siksha2.utils.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PostReportScreenPostReportRouteClosure1x1(
+internal class PostReportEventCollector(
     private val context: Context,
     private val onNavigateUp: () -> Unit,
 ) : FlowCollector<PostReportEvent> {
