@@ -29,10 +29,10 @@ class CommunityRepository @Inject constructor(
     // The paging sources step page keys by loadSize / 10, so pages must be 10 items.
     private val pagingConfig = PagingConfig(pageSize = 10)
 
-    suspend fun getBoards(): NetworkResult<List<Board>> = api.getBoards().map(CommunityRepositoryGetBoardsClosure2)
+    suspend fun getBoards(): NetworkResult<List<Board>> = api.getBoards().map(GetBoardsResultMapper)
 
     suspend fun getTrendingPosts(): NetworkResult<List<Post>> =
-        api.getTrendingPosts().map(CommunityRepositoryGetTrendingPostsClosure2x1)
+        api.getTrendingPosts().map(GetTrendingPostsResultMapper)
 
     fun getPosts(boardId: Long) = Pager(pagingConfig) { PostPagingSource(boardId, api) }.flow
 
@@ -40,7 +40,7 @@ class CommunityRepository @Inject constructor(
 
     fun getComments(postId: Long) = Pager(pagingConfig) { CommentPagingSource(postId, api) }.flow
 
-    suspend fun getPost(postId: Long): NetworkResult<Post> = api.getPost(postId).map(CommunityRepositoryGetPostClosure2)
+    suspend fun getPost(postId: Long): NetworkResult<Post> = api.getPost(postId).map(GetPostResultMapper)
 
     suspend fun createPost(boardId: Long, title: String, content: String, anonymous: Boolean, images: List<ByteArray>): NetworkResult<Post> =
         api.createPost(text(boardId), text(title), text(content), text(anonymous), imageParts(images)).map(PostDto::toPost)
@@ -49,23 +49,23 @@ class CommunityRepository @Inject constructor(
         postId: Long, title: String, content: String, anonymous: Boolean, keptImageUrls: List<String>, images: List<ByteArray>,
     ): NetworkResult<Post> =
         api.patchPost(postId, text(title), text(content), text(anonymous), keptImageUrls.map { MultipartBody.Part.createFormData("kept_images", it) }, imageParts(images))
-            .map(CommunityRepositoryPatchPostClosure2)
+            .map(PatchPostResultMapper)
 
     suspend fun deletePost(postId: Long): NetworkResult<Unit> = api.deletePost(postId)
 
-    suspend fun likePost(postId: Long): NetworkResult<Post> = api.likePost(postId).map(CommunityRepositoryLikePostClosure2)
+    suspend fun likePost(postId: Long): NetworkResult<Post> = api.likePost(postId).map(LikePostResultMapper)
 
-    suspend fun unlikePost(postId: Long): NetworkResult<Post> = api.unlikePost(postId).map(CommunityRepositoryUnlikePostClosure2)
+    suspend fun unlikePost(postId: Long): NetworkResult<Post> = api.unlikePost(postId).map(UnlikePostResultMapper)
 
     suspend fun postComment(postId: Long, content: String, anonymous: Boolean): NetworkResult<Comment> =
         api.postComment(PostCommentRequestBody(postId, content, anonymous)).map { it.toComment() }
 
     suspend fun deleteComment(commentId: Long): NetworkResult<Unit> = api.deleteComment(commentId)
 
-    suspend fun likeComment(commentId: Long): NetworkResult<Comment> = api.likeComment(commentId).map(CommunityRepositoryLikeCommentClosure2)
+    suspend fun likeComment(commentId: Long): NetworkResult<Comment> = api.likeComment(commentId).map(LikeCommentResultMapper)
 
     suspend fun unlikeComment(commentId: Long): NetworkResult<Comment> =
-        api.unlikeComment(commentId).map(CommunityRepositoryUnlikeCommentClosure2)
+        api.unlikeComment(commentId).map(UnlikeCommentResultMapper)
 
     suspend fun reportPost(postId: Long, reason: String): NetworkResult<ReportPostResponse> = api.reportPost(postId, ReportPostRequestBody(reason))
 

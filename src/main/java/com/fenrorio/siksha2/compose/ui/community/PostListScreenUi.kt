@@ -48,12 +48,12 @@ fun PostListScreen(
     Box(modifier = modifier.fillMaxSize()) {
         Column {
             LazyRow(contentPadding = PaddingValues(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(count = boards.size, contentType = PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x2(boards)) {
-                    PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x3(boards, selectBoard, 0)(this, it)
+                items(count = boards.size, contentType = IndexedItemContentType(boards)) {
+                    BoardChipItem(boards, selectBoard, 0)(this, it)
                 }
             }
             LazyColumn(state = listState) {
-                item { PostListScreenPostListScreenClosure1x2x1x1(topPostUiState, navigateToPost, 0)(this) }
+                item { TrendingPostsBannerItem(topPostUiState, navigateToPost, 0)(this) }
                 if (topPostUiState is TrendingPostsUiState.Error || posts.loadState.refresh is LoadState.Error) {
                     item {
                         Button(
@@ -63,7 +63,7 @@ fun PostListScreen(
                         )
                     }
                 }
-                items(count = posts.itemCount) { PostListScreenPostListScreenClosure1x2x1x2(posts, navigateToPost)(this, it) }
+                items(count = posts.itemCount) { PostListPostItem(posts, navigateToPost)(this, it) }
             }
         }
         if (board != Board.Empty) {

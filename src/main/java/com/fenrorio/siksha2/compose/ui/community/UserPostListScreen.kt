@@ -21,10 +21,10 @@ fun UserPostListScreen(
     Column(modifier = modifier.fillMaxSize()) {
         TopBar(
             title = "내가 쓴 글",
-            navigateUp = { IconButton(onClick = UserPostListScreenUserPostListScreenClosure1x1x1x1(onNavigateUp)) { NavigateUpIcon() } },
+            navigateUp = { IconButton(onClick = UserPostListNavigateUpClick(onNavigateUp)) { NavigateUpIcon() } },
         )
         LazyColumn {
-            items(count = posts.itemCount) { UserPostListScreenUserPostListScreenClosure1x2x1x1(posts, onClickPost)(this, it) }
+            items(count = posts.itemCount) { UserPostListPostItem(posts, onClickPost)(this, it) }
         }
     }
 }

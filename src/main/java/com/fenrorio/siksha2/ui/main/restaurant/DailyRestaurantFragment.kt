@@ -42,9 +42,9 @@ class DailyRestaurantFragment : Hilt_DailyRestaurantFragment() {
 
     private val vm: DailyRestaurantViewModel by createViewModelLazy(
         DailyRestaurantViewModel::class,
-        DailyRestaurantFragmentSpecialInlinedActivityViewModelsDefaultClosure(this),
-        DailyRestaurantFragmentSpecialInlinedActivityViewModelsDefaultClosure2(null, this),
-        DailyRestaurantFragmentSpecialInlinedActivityViewModelsDefaultClosure3(this),
+        ActivityViewModelStoreProducer(this),
+        ActivityCreationExtrasProducer(null, this),
+        ActivityViewModelFactoryProducer(this),
     )
     private lateinit var binding: FragmentDailyRestaurantBinding
 

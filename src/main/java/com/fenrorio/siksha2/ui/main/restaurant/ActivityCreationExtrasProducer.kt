@@ -3,7 +3,7 @@ package com.fenrorio.siksha2.ui.main.restaurant
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class DailyRestaurantFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
+class ActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val fragment: Fragment
 ) : () -> CreationExtras {

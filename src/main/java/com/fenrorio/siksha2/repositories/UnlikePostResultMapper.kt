@@ -3,6 +3,6 @@ package com.fenrorio.siksha2.repositories
 import com.fenrorio.siksha2.models.Post
 import com.fenrorio.siksha2.network.dto.core.PostDto
 
-internal object CommunityRepositoryPatchPostClosure2 : (PostDto) -> Post {
+internal object UnlikePostResultMapper : (PostDto) -> Post {
     override fun invoke(p0: PostDto) = p0.toPost()
 }

@@ -6,7 +6,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.fenrorio.siksha2.components.compose.PostListItem
 import com.fenrorio.siksha2.models.Post
 
-internal class PostListScreenPostListScreenClosure1x2x1x2(
+internal class UserPostListPostItem(
     private val posts: LazyPagingItems<Post>,
     private val onClickPost: (Long) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {

@@ -1,6 +1,6 @@
 package com.fenrorio.siksha2.compose.ui.community
 
-internal class UserPostListScreenUserPostListScreenClosure1x1x1x1(
+internal class UserPostListNavigateUpClick(
     private val onNavigateUp: () -> Unit,
 ) : Function0<Unit> {
     override operator fun invoke() = onNavigateUp()

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.fenrorio.siksha2.ui.main.community.TrendingPostsUiState
 
-internal class PostListScreenPostListScreenClosure1x2x1x1(
+internal class TrendingPostsBannerItem(
     private val trendingPostsUiState: TrendingPostsUiState,
     private val onClickPost: (Long) -> Unit,
     private val dirty: Int,

@@ -6,7 +6,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.fenrorio.siksha2.components.compose.PostListItem
 import com.fenrorio.siksha2.models.Post
 
-internal class UserPostListScreenUserPostListScreenClosure1x2x1x1(
+internal class PostListPostItem(
     private val posts: LazyPagingItems<Post>,
     private val onClickPost: (Long) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {

@@ -3,6 +3,6 @@ package com.fenrorio.siksha2.repositories
 import com.fenrorio.siksha2.models.Post
 import com.fenrorio.siksha2.network.dto.GetTrendingPostsResponse
 
-internal object CommunityRepositoryGetTrendingPostsClosure2x1 : (GetTrendingPostsResponse) -> List<Post> {
+internal object GetTrendingPostsResultMapper : (GetTrendingPostsResponse) -> List<Post> {
     override fun invoke(it: GetTrendingPostsResponse) = it.result.map { dto -> dto.toPost() }
 }

@@ -3,7 +3,7 @@ package com.fenrorio.siksha2.ui.main.restaurant
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class DailyRestaurantFragmentSpecialInlinedActivityViewModelsDefaultClosure(private val fragment: Fragment) : () -> ViewModelStore {
+class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return fragment.requireActivity().viewModelStore
     }

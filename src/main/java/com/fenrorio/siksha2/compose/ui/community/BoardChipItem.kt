@@ -6,7 +6,7 @@ import com.fenrorio.siksha2.components.compose.Chip
 import com.fenrorio.siksha2.models.Board
 import com.fenrorio.siksha2.utils.DataWithState
 
-class PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x3(
+class BoardChipItem(
     private val items: List<DataWithState<Board>>,
     private val selectBoard: (Int) -> Unit,
     private val dirty: Int,

@@ -3,6 +3,6 @@ package com.fenrorio.siksha2.repositories
 import com.fenrorio.siksha2.models.Comment
 import com.fenrorio.siksha2.network.dto.core.CommentDto
 
-internal object CommunityRepositoryUnlikeCommentClosure2 : (CommentDto) -> Comment {
+internal object UnlikeCommentResultMapper : (CommentDto) -> Comment {
     override fun invoke(p0: CommentDto) = p0.toComment()
 }

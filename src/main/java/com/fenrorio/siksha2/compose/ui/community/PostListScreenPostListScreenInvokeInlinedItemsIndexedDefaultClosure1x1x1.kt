@@ -1,5 +1,0 @@
-package com.fenrorio.siksha2.compose.ui.community
-
-class PostListScreenPostListScreenInvokeInlinedItemsIndexedDefaultClosure1x1x1(private val key: (index: Int, item: Any?) -> Any?, private val items: List<Any?>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = key(index, items[index])
-}
