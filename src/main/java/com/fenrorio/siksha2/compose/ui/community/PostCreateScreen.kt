@@ -108,7 +108,7 @@ fun PostCreateScreen(
                         onValueChange = onTitleTextChanged,
                         textStyle = sikshaTypography.body1.copy(fontWeight = FontWeight.Bold),
                         modifier = Modifier.fillMaxWidth(),
-                        decorationBox = { field -> Box { if (titleText.isEmpty()) ComposableSingletonsPostCreateScreenKtClosure(); field() } },
+                        decorationBox = { field -> Box { if (titleText.isEmpty()) postTitlePlaceholder(); field() } },
                     )
                     if (titleTooLong) {
                         Text(text = stringResource(R.string.community_create_title_length_warning), color = SikshaColors.orangeMain, style = sikshaTypography.body2)

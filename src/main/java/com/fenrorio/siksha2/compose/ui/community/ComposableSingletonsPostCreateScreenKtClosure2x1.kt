@@ -1,4 +1,0 @@
-package com.fenrorio.siksha2.compose.ui.community
-
-internal val ComposableSingletonsPostCreateScreenKtClosure2x1: () -> Unit = {
-}
