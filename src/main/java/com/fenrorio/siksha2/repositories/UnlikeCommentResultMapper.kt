@@ -4,5 +4,5 @@ import com.fenrorio.siksha2.models.Comment
 import com.fenrorio.siksha2.network.dto.core.CommentDto
 
 internal object UnlikeCommentResultMapper : (CommentDto) -> Comment {
-    override fun invoke(p0: CommentDto) = p0.toComment()
+    override fun invoke(commentDto: CommentDto) = commentDto.toComment()
 }

@@ -4,5 +4,5 @@ import com.fenrorio.siksha2.models.Post
 import com.fenrorio.siksha2.network.dto.core.PostDto
 
 internal object UnlikePostResultMapper : (PostDto) -> Post {
-    override fun invoke(p0: PostDto) = p0.toPost()
+    override fun invoke(postDto: PostDto) = postDto.toPost()
 }

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import com.fenrorio.siksha2.ui.sikshaTypography
 
 // Empty composable content slots
-private val emptySlot1: @Composable () -> Unit = {
+private val emptyPlaceholder: @Composable () -> Unit = {
 }
 
-private val emptySlot2: @Composable () -> Unit = {
+private val emptyTrailing: @Composable () -> Unit = {
 }
 
 // A one-line text field; placeholder shows while value is empty, trailing (e.g. a send button) sits after it.
@@ -21,8 +21,8 @@ fun CommentEditText(
     value: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
-    placeholder: @Composable () -> Unit = emptySlot1,
-    trailing: @Composable () -> Unit = emptySlot2,
+    placeholder: @Composable () -> Unit = emptyPlaceholder,
+    trailing: @Composable () -> Unit = emptyTrailing,
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         BasicTextField(

@@ -4,13 +4,13 @@ import com.fenrorio.siksha2.models.MenuGroup
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FilteredMenuGroupsMapCollector(
-    private val unsafeFlow: FlowCollector<List<MenuGroup>>,
+    private val downstream: FlowCollector<List<MenuGroup>>,
     private val showOnlyFavorite: Boolean
 ) : FlowCollector<List<MenuGroup>> {
     override suspend fun emit(value: List<MenuGroup>) {
         // When showOnlyFavorite is false every group passes; when true only favorites remain, in
         // their original order.
-        unsafeFlow.emit(
+        downstream.emit(
             value.filter { menuGroup ->
                 menuGroup.isFavorite || !showOnlyFavorite
             }

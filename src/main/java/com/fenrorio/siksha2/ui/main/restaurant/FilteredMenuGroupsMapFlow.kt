@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FilteredMenuGroupsMapFlow(
-    private val unsafeTransformInlined: Flow<List<MenuGroup>>,
+    private val menuGroups: Flow<List<MenuGroup>>,
     private val showOnlyFavorite: Boolean
 ) : Flow<List<MenuGroup>> {
     /**
@@ -13,7 +13,7 @@ internal class FilteredMenuGroupsMapFlow(
      * with this filter.
      */
     override suspend fun collect(collector: FlowCollector<List<MenuGroup>>) {
-        unsafeTransformInlined.collect(
+        menuGroups.collect(
             FilteredMenuGroupsMapCollector(collector, showOnlyFavorite)
         )
     }
