@@ -27,7 +27,7 @@ class CommunityRepository @Inject constructor(
     sikshaPrefObjects: SikshaPrefObjects,
 ) {
     // The paging sources step page keys by loadSize / 10, so pages must be 10 items.
-    private val pagingConfig = PagingConfig(pageSize = 10)
+    private val pagingConfig = PagingConfig(pageSize = PostPagingSource.ITEMS_PER_PAGE)
 
     suspend fun getBoards(): NetworkResult<List<Board>> = api.getBoards().map(GetBoardsResultMapper)
 

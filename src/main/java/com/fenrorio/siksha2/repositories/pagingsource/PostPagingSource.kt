@@ -45,7 +45,7 @@ class PostPagingSource(
     // The refresh key is used to calculate the key for a new PagingSource when invalidated.
     override fun getRefreshKey(state: PagingState<Long, Post>): Long? {
         // We return 1 as the refresh key to always start from the first page.
-        return 1L
+        return STARTING_KEY
     }
 
     companion object {

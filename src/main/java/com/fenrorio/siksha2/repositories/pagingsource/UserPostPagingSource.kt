@@ -38,7 +38,7 @@ class UserPostPagingSource(
      * A refresh always restarts at page 1.
      */
     override fun getRefreshKey(state: PagingState<Long, Post>): Long? {
-        return 1L
+        return STARTING_KEY
     }
 
     companion object {

@@ -17,12 +17,9 @@ class BoardChipItem(
         index: Int,
     ) {
         val boardWithState = items[index]
-        val board = (boardWithState.data)
-        val isSelected = (boardWithState.state as Boolean)
-        val name = board.name
         Chip(
-            text = name,
-            selected = isSelected,
+            text = boardWithState.data.name,
+            selected = boardWithState.state,
             onClick = { selectBoard(index) },
         )
     }

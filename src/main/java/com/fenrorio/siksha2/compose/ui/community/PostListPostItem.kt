@@ -18,11 +18,11 @@ internal class PostListPostItem(
         val post = posts[index]
         if (post != null) {
             PostListItem(
-                title = (post.title),
-                content = (post.content),
-                likes = (post.likeCount),
-                comments = (post.commentCount),
-                liked = (post.isLiked),
+                title = post.title,
+                content = post.content,
+                likes = post.likeCount,
+                comments = post.commentCount,
+                liked = post.isLiked,
                 onClick = { onClickPost(post.id) },
                 thumbnailUrl = post.etc?.images?.firstOrNull(),
             )
