@@ -17,7 +17,7 @@ import com.fenrorio.siksha2.ui.SikshaColors
 internal object ComposableSingletonsPostListItemKt {
     // Placeholder box shown while an image is loading
     @JvmField
-    val lambda1: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = { it: AsyncImagePainter.State.Loading ->
+    val imageLoadingPlaceholder: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = { it: AsyncImagePainter.State.Loading ->
         Box(Modifier.background(SikshaColors.gray350))
     }
 
@@ -26,7 +26,7 @@ internal object ComposableSingletonsPostListItemKt {
      * it needs network access to show the image.
      */
     @JvmField
-    val lambda2: @Composable (() -> Unit) = {
+    val postListItemSample: @Composable (() -> Unit) = {
         PostListItem(
             title = "제목",
             content = "\ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 \ubcf8\ubb38 ",

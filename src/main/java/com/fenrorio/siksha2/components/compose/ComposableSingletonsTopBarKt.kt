@@ -10,22 +10,22 @@ import com.fenrorio.siksha2.ui.NavigateUpIcon
 internal object ComposableSingletonsTopBarKt {
     // Empty content
     @JvmField
-    val lambda1: @Composable (() -> Unit) = {
+    val emptyContent: @Composable (() -> Unit) = {
     }
 
     @JvmField
-    val lambda2: @Composable (() -> Unit) = {
+    val navigateUpIcon: @Composable (() -> Unit) = {
         NavigateUpIcon()
     }
 
     /**
-     * Sample top bar titled "테스트" whose navigate-up slot renders the icon from lambda2.
+     * Sample top bar titled "테스트" whose navigate-up slot renders the icon from navigateUpIcon.
      */
     @JvmField
-    val lambda3: @Composable (() -> Unit) = {
+    val topBarSample: @Composable (() -> Unit) = {
         TopBar(
             title = "테스트",
-            navigateUp = lambda2,
+            navigateUp = navigateUpIcon,
         )
     }
 }

@@ -59,7 +59,7 @@ fun PostListItem(
             SubcomposeAsyncImage(
                 model = thumbnailUrl,
                 contentDescription = null,
-                loading = ComposableSingletonsPostListItemKt.lambda1,
+                loading = ComposableSingletonsPostListItemKt.imageLoadingPlaceholder,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.padding(start = 12.dp).size(60.dp).clip(RoundedCornerShape(8.dp)),
             )

@@ -19,8 +19,8 @@ import com.fenrorio.siksha2.ui.sikshaTypography
 fun TopBar(
     title: String,
     modifier: Modifier = Modifier,
-    navigateUp: @Composable () -> Unit = ComposableSingletonsTopBarKt.lambda1,
-    actions: @Composable () -> Unit = ComposableSingletonsTopBarKt.lambda1,
+    navigateUp: @Composable () -> Unit = ComposableSingletonsTopBarKt.emptyContent,
+    actions: @Composable () -> Unit = ComposableSingletonsTopBarKt.emptyContent,
 ) {
     Box(modifier = modifier.fillMaxWidth().height(56.dp).background(SikshaColors.orangeMain)) {
         Box(modifier = Modifier.align(Alignment.CenterStart)) { navigateUp() }

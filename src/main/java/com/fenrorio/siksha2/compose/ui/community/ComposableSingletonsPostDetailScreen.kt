@@ -16,12 +16,12 @@ import com.fenrorio.siksha2.R
 // Shared composable lambdas used by PostDetailScreen.
 object `ComposableSingletons$PostDetailScreenKt` {
     // Loading slot of the post image.
-    internal var lambda_1: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = { _ -> }
+    internal var imageLoading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = { _ -> }
     /**
      * Share icon button. A null contentDescription marks the image as decorative, so accessibility
      * services do not announce it.
      */
-    internal var lambda_2: @Composable () -> Unit = {
+    internal var shareButton: @Composable () -> Unit = {
         IconButton(
             onClick = {},
             content = {
@@ -40,7 +40,7 @@ object `ComposableSingletons$PostDetailScreenKt` {
      * Comment label. Providing body1 through LocalTextStyle styles the Text without passing a
      * style argument.
      */
-    internal var lambda_4: @Composable () -> Unit = {
+    internal var commentLabel: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalTextStyle provides MaterialTheme.typography.body1,
             content = {
@@ -51,7 +51,7 @@ object `ComposableSingletons$PostDetailScreenKt` {
     /**
      * Heart icon button. The image has no content description, the same as the share icon.
      */
-    internal var lambda_5: @Composable () -> Unit = {
+    internal var heartButton: @Composable () -> Unit = {
         IconButton(
             onClick = {},
             content = {
@@ -65,7 +65,7 @@ object `ComposableSingletons$PostDetailScreenKt` {
     /**
      * Write-comment label, styled through LocalTextStyle the same way as the comment label.
      */
-    internal var lambda_6: @Composable () -> Unit = {
+    internal var writeCommentPlaceholder: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalTextStyle provides MaterialTheme.typography.body1,
             content = {

@@ -20,10 +20,10 @@ object `ComposableSingletons$PostListScreenKt` {
      * Retry button label. The RowScope receiver lets it be passed directly as row-scoped button
      * content, with Text as the only child.
      */
-    internal var lambda_1: @Composable RowScope.() -> Unit = { Text(text = stringResource(id = R.string.community_retry_button)) }
+    internal var retryButtonLabel: @Composable RowScope.() -> Unit = { Text(text = stringResource(id = R.string.community_retry_button)) }
 
     // Preview of an empty post list while trending posts are loading.
-    internal var lambda_2: @Composable () -> Unit = {
+    internal var emptyListPreview: @Composable () -> Unit = {
         PostListScreen(
             topPosts = listOf<Nothing>(),
             posts = flowOf(value = PagingData.empty<Post>()).collectAsLazyPagingItems(),

@@ -10,7 +10,7 @@ object `ComposableSingletons$TrendingPostsBannerKt` {
      * Success preview with three posts whose numLikes is 0, 1 and 2. Each title repeats "title"
      * plus the index five times, e.g. "title0title0title0title0title0".
      */
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var successPreview: @Composable () -> Unit = {
         val posts = List(size = 3) { Post(title = "title"+it+"title"+it+"title"+it+"title"+it+"title"+it, numLikes = it) }
         TrendingPostsBanner(
             uiState = TrendingPostsUiState.Success(posts),
@@ -20,7 +20,7 @@ object `ComposableSingletons$TrendingPostsBannerKt` {
     /**
      * Loading-state preview, which has no posts to show.
      */
-    internal var lambda_2: @Composable () -> Unit = {
+    internal var loadingPreview: @Composable () -> Unit = {
         TrendingPostsBanner(
             uiState = TrendingPostsUiState.Loading,
             navigateToPost = {},

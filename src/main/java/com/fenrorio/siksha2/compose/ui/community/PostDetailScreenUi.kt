@@ -126,7 +126,7 @@ private fun PostContent(post: Post, onClickLike: () -> Unit) {
                 SubcomposeAsyncImage(
                     model = url,
                     contentDescription = null,
-                    loading = `ComposableSingletons$PostDetailScreenKt`.lambda_1,
+                    loading = `ComposableSingletons$PostDetailScreenKt`.imageLoading,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.size(120.dp).clip(RoundedCornerShape(10.dp)),
                 )
@@ -134,7 +134,7 @@ private fun PostContent(post: Post, onClickLike: () -> Unit) {
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             LikeButton(post.isLiked, post.likeCount, onClickLike)
-            `ComposableSingletons$PostDetailScreenKt`.lambda_4()
+            `ComposableSingletons$PostDetailScreenKt`.commentLabel()
             Text(text = "${post.commentCount}", style = sikshaTypography.body2)
         }
     }
@@ -203,7 +203,7 @@ private fun CommentInput(onSend: (content: String, anonymous: Boolean) -> Unit) 
             value = text,
             onValueChange = { text = it },
             modifier = Modifier.weight(1f),
-            placeholder = `ComposableSingletons$PostDetailScreenKt`.lambda_6,
+            placeholder = `ComposableSingletons$PostDetailScreenKt`.writeCommentPlaceholder,
             trailing = {
                 Text(
                     text = stringResource(R.string.community_comment_send_button),

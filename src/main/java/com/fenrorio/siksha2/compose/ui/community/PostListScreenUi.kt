@@ -59,7 +59,7 @@ fun PostListScreen(
                         Button(
                             onClick = { onRetryButtonClick(); posts.retry() },
                             modifier = Modifier.padding(16.dp),
-                            content = `ComposableSingletons$PostListScreenKt`.lambda_1,
+                            content = `ComposableSingletons$PostListScreenKt`.retryButtonLabel,
                         )
                     }
                 }
