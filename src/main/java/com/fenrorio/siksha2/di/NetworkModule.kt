@@ -27,7 +27,7 @@ object NetworkModule {
     fun provideMoshi(): Moshi = Moshi.Builder()
         .add(LocalDateAdapter)
         .add(LocalDateTimeAdapter)
-        // Last: finds the committed generated adapters, and reads the other Kotlin classes reflectively.
+        // Last: finds the generated adapters, and reads the other Kotlin classes reflectively.
         .add(KotlinJsonAdapterFactory())
         .build()
 

@@ -10,7 +10,7 @@ import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The committed generated adapters, through the Moshi the app builds. */
+/** The generated adapters, through the Moshi the app builds. */
 class JsonAdaptersTest {
     private val moshi = NetworkModule.provideMoshi()
 

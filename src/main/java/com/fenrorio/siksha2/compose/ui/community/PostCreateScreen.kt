@@ -53,7 +53,7 @@ private const val POST_TITLE_MAX_LENGTH = 200
 /**
  * Writes or edits a post. navigateToPost sends it (the owner opens the post when the server took it);
  * openAddImageDialog opens the photo picker. openAlertDialog, navigateToSelectBoard, selectImage,
- * removeSelectedImage, reloadPage and qnaLinkUrl are part of the committed signature and not used:
+ * removeSelectedImage, reloadPage and qnaLinkUrl are part of the signature and not used:
  * the board menu is the screen's own, and onRetryClick reloads.
  */
 @Composable

@@ -1,4 +1,5 @@
-// PostDetailScreen lives here, not in PostDetailScreen.kt: ComposableSingletons$PostDetailScreenKt is committed.
+// PostDetailScreen lives here, not in PostDetailScreen.kt: for that file the Compose compiler would make
+// ComposableSingletons$PostDetailScreenKt, which ComposableSingletonsPostDetailScreen.kt already defines.
 package com.fenrorio.siksha2.compose.ui.community
 
 import androidx.compose.foundation.Image

@@ -1,4 +1,5 @@
-// PostListScreen lives here, not in PostListScreen.kt: ComposableSingletons$PostListScreenKt is committed.
+// PostListScreen lives here, not in PostListScreen.kt: for that file the Compose compiler would make
+// ComposableSingletons$PostListScreenKt, which ComposableSingletonsPostListScreen.kt already defines.
 package com.fenrorio.siksha2.compose.ui.community
 
 import androidx.compose.foundation.Image
@@ -29,7 +30,7 @@ import com.fenrorio.siksha2.ui.SikshaColors
 import com.fenrorio.siksha2.ui.main.community.TrendingPostsUiState
 import com.fenrorio.siksha2.utils.DataWithState
 
-// The committed closure classes are called directly: as composable lambdas the runtime could not invoke them.
+// The closure classes are called directly: as composable lambdas the runtime could not invoke them.
 // Board chips, the trending banner, then the selected board's posts; topPosts is what topPostUiState holds on success.
 @Composable
 fun PostListScreen(

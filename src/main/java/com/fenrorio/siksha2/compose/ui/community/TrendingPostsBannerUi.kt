@@ -1,4 +1,5 @@
-// TrendingPostsBanner lives here, not in TrendingPostsBanner.kt: ComposableSingletons$TrendingPostsBannerKt is committed.
+// TrendingPostsBanner lives here, not in TrendingPostsBanner.kt: for that file the Compose compiler would make
+// ComposableSingletons$TrendingPostsBannerKt, which ComposableSingletonsTrendingPostsBanner.kt already defines.
 package com.fenrorio.siksha2.compose.ui.community
 
 import androidx.compose.foundation.Image
