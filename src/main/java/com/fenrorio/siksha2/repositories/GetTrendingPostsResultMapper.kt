@@ -4,5 +4,5 @@ import com.fenrorio.siksha2.models.Post
 import com.fenrorio.siksha2.network.dto.GetTrendingPostsResponse
 
 internal object GetTrendingPostsResultMapper : (GetTrendingPostsResponse) -> List<Post> {
-    override fun invoke(it: GetTrendingPostsResponse) = it.result.map { dto -> dto.toPost() }
+    override fun invoke(response: GetTrendingPostsResponse) = response.result.map { dto -> dto.toPost() }
 }

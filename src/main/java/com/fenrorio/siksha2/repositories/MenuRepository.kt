@@ -81,8 +81,8 @@ class MenuRepository @Inject constructor(
                 MultipartBody.Part.createFormData("images", "image$i.jpg", bytes.toRequestBody("image/jpeg".toMediaType()))
             },
         )
-        val menu = if (result is NetworkResult.Success) getMenuById(menuId) else null
-        if (menu is NetworkResult.Success) updateCachedMenu(menu.body)
+        val menuResult = if (result is NetworkResult.Success) getMenuById(menuId) else null
+        if (menuResult is NetworkResult.Success) updateCachedMenu(menuResult.body)
         return result
     }
 }

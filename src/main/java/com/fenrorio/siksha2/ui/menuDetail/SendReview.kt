@@ -6,16 +6,14 @@ import com.fenrorio.siksha2.network.result.NetworkResult
 import com.fenrorio.siksha2.utils.showToast
 
 suspend fun sendReview(fragment: LeaveReviewFragment) {
-    val model = fragment.vm
-    val context = fragment.requireContext()
     val binding = fragment.binding
 
     val rate = binding.rating.rating.toDouble()
     val comment = binding.commentEdit.text.toString()
 
     when (
-        val res = model.leaveReview(
-            context = context,
+        val res = fragment.vm.leaveReview(
+            context = fragment.requireContext(),
             rating = rate,
             // An empty comment is sent as the hint text
             text = comment.ifEmpty { binding.commentEdit.hint.toString() },

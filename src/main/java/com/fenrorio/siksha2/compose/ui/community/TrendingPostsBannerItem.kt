@@ -10,7 +10,7 @@ internal class TrendingPostsBannerItem(
     private val dirty: Int,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         TrendingPostsBanner(
             uiState = trendingPostsUiState,
             navigateToPost = onClickPost,

@@ -70,7 +70,7 @@ class DailyRestaurantViewModel @Inject constructor(
             restaurantRepository.getRestaurantOrderFlow()
         }
         val groups = _date.transformLatest { FilteredMenuGroupsFlatMapLatest(this@DailyRestaurantViewModel)(this, it) }
-            .combine(_mealsOfDay) { menu, day -> SelectDayMenuGroups()(menu, day) }
+            .combine(_mealsOfDay) { menu, meal -> SelectDayMenuGroups()(menu, meal) }
             .combine(order) { list, restaurantOrder -> ApplyRestaurantOrder()(list, restaurantOrder) }
             .combine(restaurantRepository.getShowEmptyRestaurantFlow()) { list, showEmpty -> FilterEmptyMenuGroups()(list, showEmpty) }
             .combine(_isFestival) { list, isSpecial -> FilterSpecialMenuGroups()(list, isSpecial) }

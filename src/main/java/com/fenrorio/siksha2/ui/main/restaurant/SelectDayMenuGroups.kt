@@ -7,13 +7,13 @@ import com.fenrorio.siksha2.models.MenuGroup
 internal class SelectDayMenuGroups {
     operator fun invoke(
         menu: DailyMenu?,
-        day: MealsOfDay?
+        meal: MealsOfDay?
     ): List<MenuGroup> {
         return when (menu) {
             null -> {
                 emptyList()
             }
-            else -> when (day!!) {
+            else -> when (meal!!) {
                 MealsOfDay.BR -> menu.data.breakfast
                 MealsOfDay.LU -> menu.data.lunch
                 MealsOfDay.DN -> menu.data.dinner
