@@ -52,8 +52,7 @@ abstract class AppTest {
     fun launchSignedIn(): RootActivity {
         val splash = launchSplash()
         splash.findViewById<View>(R.id.kakao_login_button).performClick()
-        val next = nextStartedActivity(splash)
-        return Robolectric.buildActivity(RootActivity::class.java, next).setup().get()
+        return Robolectric.buildActivity(RootActivity::class.java, nextStartedActivity(splash)).setup().get()
     }
 
     fun nextStartedActivity(activity: android.app.Activity): Intent {

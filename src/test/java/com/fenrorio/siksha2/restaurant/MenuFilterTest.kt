@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 class MenuFilterTest : RestaurantTestBase() {
     private fun DailyRestaurantFragment.filterDialog(): View {
         requireView().findViewById<View>(R.id.menu_filter).performClick()
-        waitUntil { (childFragmentManager.findFragmentByTag(FilterDialogFragment.TAG) as FilterDialogFragment?)?.view != null }
+        waitUntil { childFragmentManager.findFragmentByTag(FilterDialogFragment.TAG)?.view != null }
         return childFragmentManager.findFragmentByTag(FilterDialogFragment.TAG)!!.requireView()
     }
 
@@ -81,7 +81,7 @@ class MenuFilterTest : RestaurantTestBase() {
         activity.restaurantRepository.setRestaurantOrder(RestaurantOrder(listOf(2)))
         waitUntil { fragment.ids().first() == 2L }
         fragment.card(0).findViewById<View>(R.id.info_button).performClick()
-        waitUntil { (fragment.childFragmentManager.findFragmentByTag(RestaurantInfoBottomSheet.TAG)?.view?.findViewById<TextView>(R.id.tv_title))?.text == "인문관식당" }
+        waitUntil { fragment.childFragmentManager.findFragmentByTag(RestaurantInfoBottomSheet.TAG)?.view?.findViewById<TextView>(R.id.tv_title)?.text == "인문관식당" }
         val sheet = fragment.childFragmentManager.findFragmentByTag(RestaurantInfoBottomSheet.TAG)!!.requireView()
         assertEquals("캠퍼스 109동", sheet.findViewById<TextView>(R.id.tv_location_content).text)
         val weekdays = sheet.findViewById<View>(R.id.cl_operating_time_weekdays)

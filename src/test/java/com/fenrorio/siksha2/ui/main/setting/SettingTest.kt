@@ -77,7 +77,7 @@ class SettingTest : AppTest() {
     fun reorderRestaurantsAndFavouritesKeepTheirOwnOrders() {
         openSettings()
         view<View>(R.id.order_restaurant_row).performClick()
-        waitUntil { current is ReorderRestaurantFragment && (current as ReorderRestaurantFragment).view != null }
+        waitUntil { current is ReorderRestaurantFragment && current.view != null }
         var binding = FragmentReorderRestaurantBinding.bind(current.requireView())
         waitUntil { binding.orderList.adapter.itemCount > 0 }
         assertEquals(root.getString(R.string.setting_reorder_restaurant_title), binding.title.text)
